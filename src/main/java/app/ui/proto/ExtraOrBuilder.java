@@ -1,0 +1,6 @@
+package app.ui.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface ExtraOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,65 @@
+package app.ui.proto;
+
+public final class ImageSource extends b.z.c.d.z<ImageSource, ImageSource.Builder> implements ImageSourceOrBuilder {
+    public static final ImageSource DEFAULT_INSTANCE;
+    public static final int ANDROID_RESOURCE_BY_RES_ID_FIELD_NUMBER = 1;
+    public static final int INLINE_RESOURCE_FIELD_NUMBER = 2;
+    public static volatile b.z.c.d.z0<ImageSource> PARSER;
+    public ResourceRef androidResourceByResId_;
+    public ImageData inlineResource_;
+
+    public static final class Builder extends b.z.c.d.z.a_2<ImageSource, Builder> implements ImageSourceOrBuilder {
+        public Builder(MethodSwitchMapB methodSwitchMapB) {
+            super(ImageSource.DEFAULT_INSTANCE);
+        }
+    }
+
+    // Answers the message runtime's requests, selected by the ordinal of the requested operation.
+    @Override
+    public final Object a(b.z.c.d.z.g method, Object arg0, Object arg1) {
+        int ordinal = method.ordinal();
+        b.z.c.d.e1 messageInfo = null;
+        switch (ordinal) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                break;
+            case 2:
+                {
+                    Object[] objects = {"androidResourceByResId_", "inlineResource_"};
+                    ImageSource defaultInstance = DEFAULT_INSTANCE;
+                    messageInfo = new b.z.c.d.e1(defaultInstance, "", objects);
+                    break;
+                }
+            case 3:
+                return new ImageSource();
+            case 4:
+                return new Builder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                {
+                    b.z.c.d.z0<ImageSource> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (ImageSource.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new b.z.c.d.z.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                }
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return messageInfo;
+    }
+
+    static {
+        ImageSource imageSource = new ImageSource();
+        DEFAULT_INSTANCE = imageSource;
+        b.z.c.d.z.defaultInstanceMap.put(ImageSource.class, imageSource);
+    }
+}

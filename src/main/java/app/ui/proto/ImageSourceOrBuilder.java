@@ -1,0 +1,4 @@
+package app.ui.proto;
+
+public interface ImageSourceOrBuilder extends b.z.c.d.t0 {
+}

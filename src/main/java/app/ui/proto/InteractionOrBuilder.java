@@ -1,0 +1,7 @@
+package app.ui.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface InteractionOrBuilder
+        extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,74 @@
+package app.ui.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+
+public final class Length extends GeneratedMessageLite<Length, Length.Builder>
+        implements LengthOrBuilder {
+    public Length() {
+    }
+    public float value_;
+
+    public static final class Builder extends GeneratedMessageLite.Builder<Length, Length.Builder>
+            implements LengthOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: { return new Length(); }
+            case NEW_BUILDER: { return new Builder(); }
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = {
+                        "value_",
+                };
+                String info = "";
+                return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                Parser<Length> parser = PARSER;
+                if (parser == null) {
+                    synchronized (Length.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return (byte) 1;
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
+                return null;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+
+    public static final int VALUE_FIELD_NUMBER = 1;
+
+
+    public static final Length DEFAULT_INSTANCE;
+    static {
+        Length defaultInstance = new Length();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.defaultInstanceMap.put(
+                Length.class, defaultInstance);
+    }
+
+    public static volatile Parser<Length> PARSER;
+
+}

@@ -1,0 +1,3 @@
+package app.ui.proto;
+
+public interface RotatedContentOrBuilder extends b.z.c.d.t0{}

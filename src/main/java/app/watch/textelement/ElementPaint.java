@@ -1,0 +1,51 @@
+package app.watch.textelement;
+
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+
+import watch.text.part.FontProviderHolder;
+
+import java.util.ArrayList;
+
+public class ElementPaint extends Paint {
+    public FontProvider provider;
+    public String fontFamily;
+    public boolean enabled;
+    public boolean colorSet = false;
+    public boolean fontFamilySet = false;
+
+    /**
+     * Copying from a plain Paint leaves the provider empty and both set flags false.
+     */
+    public ElementPaint(Paint paint) {
+        super(paint);
+    }
+
+    public ElementPaint(ElementPaint ep) {
+        super(ep);
+        provider = ep.provider;
+        fontFamily = ep.fontFamily;
+        enabled = ep.enabled;
+        colorSet = ep.colorSet;
+        fontFamilySet = ep.fontFamilySet;
+    }
+
+    @Override
+    public void setColor(int c) {
+        super.setColor(c);
+        // Lets ColorProperty tell whether an outer color is already in place.
+        colorSet = true;
+    }
+
+    public void setFontFamily(String fontFamily) {
+        this.fontFamily = fontFamily;
+        fontFamilySet = true;
+    }
+
+    public ArrayList<Drawable> resolveDrawables(String moduleId) {
+        // Returns null when disabled; when enabled the provider must be a FontProviderHolder.
+        if (enabled)
+            return ((FontProviderHolder) provider).owner.fontCache.getDrawables(fontFamily, (int) getTextSize(), moduleId);
+        return null;
+    }
+}

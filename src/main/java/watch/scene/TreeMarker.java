@@ -1,0 +1,7 @@
+package watch.scene;
+
+/**
+ * Marker type with no members, handed down through collectForward and collectChildren.
+ */
+public interface TreeMarker {
+}

@@ -1,0 +1,7 @@
+package watch.scene;
+
+/**
+ * Marker type with no members.
+ */
+public interface ViewMarker {
+}
