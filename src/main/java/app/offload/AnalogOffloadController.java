@@ -192,7 +192,7 @@ public class AnalogOffloadController extends DisplayOffloadController {
       Bitmap bitmap = Bitmap.createBitmap(bitmapSize.getWidth(), bitmapSize.getHeight(),
               Bitmap.Config.ARGB_8888);
       Canvas canvas = new Canvas(bitmap);
-      target.visit(
+      target.traverse(
               node -> Scene.drawSubtree(canvas, node), node -> node.isEnabled());
       // crop the bitmap to the transformed bounds of the target
       Rect rawClip = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());

@@ -8,7 +8,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.Log;
 
-import base.util.MathUtils;
+import common.util.MathUtils;
 
 import app.ambient.text.BitmapFontSource;
 import app.ambient.text.ImageElement;
