@@ -14,11 +14,11 @@ import android.util.Log;
 import android.util.LruCache;
 import android.util.Xml;
 
-import app.debug.text.format.DebugLog;
+import app.common.DebugLog;
 import app.watch.face.FontIds;
-import c.a.a.f_2;
-import c.a.a.h;
-import c.a.a.n;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieResult;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -47,6 +47,7 @@ public abstract class ResourceManager {
     public String resourcePackage;
     public Resources appResources;
     public Context hostContext;
+    public final BitmapFontCache fontCache = new BitmapFontCache(this);
     public InputStream xmlStream = null;
 
     static {
@@ -225,7 +226,7 @@ public abstract class ResourceManager {
                 parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false);
                 parser.setInput(stream, null);
             } catch (XmlPullParserException err) {
-                DebugLog.message("Failed to openXml : ").append(stream.toString()).toString();
+                DebugLog.builder("Failed to openXml : ").append(stream.toString()).toString();
             }
         }
         return parser;
@@ -241,7 +242,7 @@ public abstract class ResourceManager {
                 xmlStream.close();
             } catch (IOException err) {
                 Log.w("Watch:ResourceManager",
-                    DebugLog.message("fail to close xml input stream: ").append(err.getMessage()).toString());
+                    DebugLog.builder("fail to close xml input stream: ").append(err.getMessage()).toString());
             }
             xmlStream = null;
         }
@@ -298,7 +299,7 @@ public abstract class ResourceManager {
                         image.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
                     });
                 } catch (IOException err) {
-                    DebugLog.message(
+                    DebugLog.builder(
                         "fail to createBitmapFromSource: ").append(err.getMessage()).toString();
                     // The fallback decode has no target size, so it is scaled here when both
                     // dimensions were requested.
@@ -344,26 +345,26 @@ public abstract class ResourceManager {
         this.identifierLookupEnabled = enabled;
     }
 
-    public h buildLottieDrawable(n<f_2> result, int width, int height) {
-        h drawable = new h();
-        if (result.a != null) {
-            drawable.a(result.a);
-            Rect bounds = result.a.j;
+    public LottieDrawable buildLottieDrawable(LottieResult<LottieComposition> result, int width, int height) {
+        LottieDrawable drawable = new LottieDrawable();
+        if (result.getValue() != null) {
+            drawable.setComposition(result.getValue());
+            Rect bounds = result.getValue().getBounds();
             // k gets the smaller of the two ratios, so the content fits inside width x height. For
             // example, 200x100 bounds into 400x400 gives min(2, 4) = 2.
             float scale = Math.min((float) width / bounds.width(), (float) height / bounds.height());
-            drawable.k = scale;
+            drawable.setScale(scale);
         } else {
-            // On failure the returned h is left as constructed.
+            // On failure the returned drawable is left as constructed.
             Log.e("Watch:ResourceManager", "fail to load lottie resource ");
-            if (result.b != null) {
-                Log.e("Watch:ResourceManager", result.b.getMessage());
+            if (result.getException() != null) {
+                Log.e("Watch:ResourceManager", result.getException().getMessage());
             }
         }
         return drawable;
     }
 
-    public abstract h loadLottieAnimation(String aPath, int width, int height);
+    public abstract LottieDrawable loadLottieAnimation(String aPath, int width, int height);
 
     public Bitmap loadBitmapDefault(String aPath, String resourcePath) {
         // -1 for both sizes keeps the bitmap at its decoded size.

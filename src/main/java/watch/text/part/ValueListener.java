@@ -1,0 +1,5 @@
+package watch.text.part;
+
+public interface ValueListener {
+    void onValue(Object value);
+}
