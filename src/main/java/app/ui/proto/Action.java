@@ -2,7 +2,6 @@ package app.ui.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class Action extends GeneratedMessageLite<Action, Action.Builder>
         implements ActionOrBuilder {
@@ -29,8 +28,8 @@ public final class Action extends GeneratedMessageLite<Action, Action.Builder>
                         ActivityLink.class,
                         RequestState.class,
                 };
-                String info = "";
-                return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                String info = "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
 
             case GET_DEFAULT_INSTANCE: {
@@ -70,7 +69,7 @@ public final class Action extends GeneratedMessageLite<Action, Action.Builder>
     static {
         Action defaultInstance = new Action();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.defaultInstanceMap.put(
+        registerDefaultInstance(
                 Action.class, defaultInstance);
     }
 

@@ -1,27 +1,27 @@
 package app.ui.proto;
 
-public final class ActivityLink extends b.z.c.d.z<ActivityLink, ActivityLink.ActivityLinkBuilder> implements ActivityLinkOrBuilder {
+public final class ActivityLink extends com.google.protobuf.GeneratedMessageLite<ActivityLink, ActivityLink.ActivityLinkBuilder> implements ActivityLinkOrBuilder {
     public static final ActivityLink DEFAULT_INSTANCE = new ActivityLink();
 
     public static final int ANDROID_ACTIVITY_FIELD_NUMBER = 1;
 
-    public static volatile b.z.c.d.z0<ActivityLink> PARSER;
+    public static volatile com.google.protobuf.Parser<ActivityLink> PARSER;
 
     public ComponentInfo androidActivity_;
 
     static {
-        b.z.c.d.z.defaultInstanceMap.put(ActivityLink.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(ActivityLink.class, DEFAULT_INSTANCE);
     }
 
     // Handles the message runtime's requests, chosen by the ordinal of the operation.
     @Override
-    public final Object a(b.z.c.d.z.g method, Object firstArg, Object secondArg) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         switch (method.ordinal()) {
             case 4:
                 return new ActivityLinkBuilder();
             case 2:
                 Object[] objects = {"androidActivity_"};
-                return new b.z.c.d.e1(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t", objects);
             case 3:
                 return new ActivityLink();
             case 5:
@@ -35,19 +35,19 @@ public final class ActivityLink extends b.z.c.d.z<ActivityLink, ActivityLink.Act
             default:
                 throw new UnsupportedOperationException();
         }
-        b.z.c.d.z0<ActivityLink> parser = PARSER;
+        com.google.protobuf.Parser<ActivityLink> parser = PARSER;
         if (parser == null)
             synchronized (ActivityLink.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new b_2<>(DEFAULT_INSTANCE);
+                    parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }
         return parser;
     }
 
-    public static final class ActivityLinkBuilder extends b.z.c.d.z.a_2<ActivityLink, ActivityLinkBuilder> implements ActivityLinkOrBuilder {
+    public static final class ActivityLinkBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<ActivityLink, ActivityLinkBuilder> implements ActivityLinkOrBuilder {
         public ActivityLinkBuilder() {
             super(ActivityLink.DEFAULT_INSTANCE);
         }

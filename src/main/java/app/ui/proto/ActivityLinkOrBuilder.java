@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface ActivityLinkOrBuilder extends b.z.c.d.t0 {
+public interface ActivityLinkOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

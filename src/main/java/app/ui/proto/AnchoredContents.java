@@ -1,17 +1,16 @@
 package app.ui.proto;
 
-import b.z.c.d.e1;
-import b.z.c.d.z;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class AnchoredContents extends z<AnchoredContents, AnchoredContents.Builder>
+public final class AnchoredContents extends GeneratedMessageLite<AnchoredContents, AnchoredContents.Builder>
     implements ThemeOrBuilder {
     @SuppressWarnings("unchecked")
     public AnchoredContents() {
-        this.contents_ = (b.z.c.d.b0.h<ElementNode>) (b.z.c.d.b0.h) b.z.c.d.d1.k;
+        this.contents_ = (com.google.protobuf.Internal.ProtobufList<ElementNode>) (com.google.protobuf.Internal.ProtobufList) emptyProtobufList();
     }
 
     public static final int CONTENTS_FIELD_NUMBER = 1;
-    public b.z.c.d.b0.h<ElementNode> contents_;
+    public com.google.protobuf.Internal.ProtobufList<ElementNode> contents_;
     public static final int ANCHOR_ANGLE_FIELD_NUMBER = 2;
     public Length anchorAngle_;
     public static final int ANCHOR_TYPE_FIELD_NUMBER = 3;
@@ -23,8 +22,8 @@ public final class AnchoredContents extends z<AnchoredContents, AnchoredContents
 
     // Dispatches on the ordinal of the requested operation.
     @Override
-    public final Object a(
-            z.g method,
+    public final Object dynamicMethod(
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 3: {
@@ -43,19 +42,19 @@ public final class AnchoredContents extends z<AnchoredContents, AnchoredContents
                         "modifiers_",
                 };
                 String info =
-                        "";
-                return new e1(DEFAULT_INSTANCE, info, objects);
+                        "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u001b\u0002\t\u0003\t\u0004\t\u0005\t";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                b.z.c.d.z0<AnchoredContents> parser = PARSER;
+                com.google.protobuf.Parser<AnchoredContents> parser = PARSER;
                 if (parser == null) {
                     synchronized (AnchoredContents.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new z.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -78,14 +77,14 @@ public final class AnchoredContents extends z<AnchoredContents, AnchoredContents
     static {
         AnchoredContents defaultInstance = new AnchoredContents();
         DEFAULT_INSTANCE = defaultInstance;
-        z.defaultInstanceMap.put(
+        registerDefaultInstance(
                 AnchoredContents.class, defaultInstance);
     }
 
-    public static volatile b.z.c.d.z0<AnchoredContents> PARSER;
+    public static volatile com.google.protobuf.Parser<AnchoredContents> PARSER;
 
     public static final class Builder extends
-            z.a_2<
+            GeneratedMessageLite.Builder<
                     AnchoredContents, Builder> implements
             ThemeOrBuilder {
         public Builder(MethodSwitchMap switchMap) {

@@ -1,22 +1,22 @@
 package app.ui.proto;
 
-public final class AspectRatio extends b.z.c.d.z<AspectRatio, AspectRatio.AspectRatioBuilder> implements AspectRatioOrBuilder {
+public final class AspectRatio extends com.google.protobuf.GeneratedMessageLite<AspectRatio, AspectRatio.AspectRatioBuilder> implements AspectRatioOrBuilder {
     public static final int ASPECT_RATIO_HEIGHT_FIELD_NUMBER = 2;
     public static final int ASPECT_RATIO_WIDTH_FIELD_NUMBER = 1;
-    public static volatile b.z.c.d.z0<AspectRatio> PARSER;
+    public static volatile com.google.protobuf.Parser<AspectRatio> PARSER;
     public static final AspectRatio DEFAULT_INSTANCE = new AspectRatio();
     public int aspectRatioHeight_;
     public int aspectRatioWidth_;
 
     static {
-        b.z.c.d.z.defaultInstanceMap.put(AspectRatio.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(AspectRatio.class, DEFAULT_INSTANCE);
     }
 
     // Dispatches the generated-message operation selected by the ordinal.
     @Override
-    public final Object a(b.z.c.d.z.g method, Object firstArg, Object secondArg) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         int ordinal = method.ordinal();
-        b.z.c.d.e1 messageInfo = null;
+        Object messageInfo = null;
         switch (ordinal) {
             case 0:
                 return (byte) 1;
@@ -26,7 +26,7 @@ public final class AspectRatio extends b.z.c.d.z<AspectRatio, AspectRatio.Aspect
                 {
                     Object[] fields = {"aspectRatioWidth_", "aspectRatioHeight_"};
                     AspectRatio defaultInstance = DEFAULT_INSTANCE;
-                    messageInfo = new b.z.c.d.e1(defaultInstance, "", fields);
+                    messageInfo = newMessageInfo(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", fields);
                     break;
                 }
             case 3:
@@ -38,12 +38,12 @@ public final class AspectRatio extends b.z.c.d.z<AspectRatio, AspectRatio.Aspect
             case 6:
                 {
                     // Parser is created lazily with double-checked locking.
-                    b.z.c.d.z0 parser = PARSER;
+                    com.google.protobuf.Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (AspectRatio.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new b.z.c.d.z.b_2<>(DEFAULT_INSTANCE);
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -56,8 +56,8 @@ public final class AspectRatio extends b.z.c.d.z<AspectRatio, AspectRatio.Aspect
         return messageInfo;
     }
 
-    public static final class AspectRatioBuilder extends b.z.c.d.z.a_2<AspectRatio, AspectRatio.AspectRatioBuilder> implements AspectRatioOrBuilder {
-        public AspectRatioBuilder(ConstructorMarker marker) {
+    public static final class AspectRatioBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<AspectRatio, AspectRatio.AspectRatioBuilder> implements AspectRatioOrBuilder {
+        public AspectRatioBuilder(MethodSwitchMapC marker) {
             super(AspectRatio.DEFAULT_INSTANCE);
         }
     }

@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface AspectRatioOrBuilder extends b.z.c.d.t0 {
+public interface AspectRatioOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,14 +1,14 @@
 package app.ui.proto;
 
-public final class BoolValue extends b.z.c.d.z<BoolValue, BoolValue.Builder> implements BoolValueOrBuilder {
+public final class BoolValue extends com.google.protobuf.GeneratedMessageLite<BoolValue, BoolValue.Builder> implements BoolValueOrBuilder {
     public static final BoolValue DEFAULT_INSTANCE;
-    public static volatile b.z.c.d.z0<BoolValue> PARSER;
+    public static volatile com.google.protobuf.Parser<BoolValue> PARSER;
     public static final int VALUE_FIELD_NUMBER = 1;
     public boolean value_;
 
-    public static final class Builder extends b.z.c.d.z.a_2<BoolValue, Builder> implements BoolValueOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<BoolValue, Builder> implements BoolValueOrBuilder {
         // The parameter only selects this constructor; callers pass null.
-        public Builder(ComponentBuilderAccess access) {
+        public Builder(EnumSwitchMap access) {
             super(BoolValue.DEFAULT_INSTANCE);
         }
     }
@@ -16,14 +16,14 @@ public final class BoolValue extends b.z.c.d.z<BoolValue, BoolValue.Builder> imp
     static {
         BoolValue boolValue = new BoolValue();
         DEFAULT_INSTANCE = boolValue;
-        b.z.c.d.z.defaultInstanceMap.put(BoolValue.class, boolValue);
+        registerDefaultInstance(BoolValue.class, boolValue);
     }
 
     // Answers the message runtime's requests, selected by the request's ordinal.
     @Override
-    public final Object a(b.z.c.d.z.g method, Object arg, Object arg2) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         int ordinal = method.ordinal();
-        b.z.c.d.e1 info = null;
+        Object info = null;
         switch (ordinal) {
             case 0:
                 return (byte) 1;
@@ -33,7 +33,7 @@ public final class BoolValue extends b.z.c.d.z<BoolValue, BoolValue.Builder> imp
                 {
                     Object[] fields = {"value_"};
                     BoolValue instance = DEFAULT_INSTANCE;
-                    info = new b.z.c.d.e1(instance, "", fields);
+                    info = newMessageInfo(instance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", fields);
                     break;
                 }
             case 3:
@@ -44,12 +44,12 @@ public final class BoolValue extends b.z.c.d.z<BoolValue, BoolValue.Builder> imp
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    b.z.c.d.z0 parser = PARSER;
+                    com.google.protobuf.Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (BoolValue.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new b.z.c.d.z.b_2<>(DEFAULT_INSTANCE);
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }

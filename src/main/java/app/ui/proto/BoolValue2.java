@@ -1,9 +1,9 @@
 package app.ui.proto;
 
-public final class BoolValue2 extends b.z.c.d.z<BoolValue2, BoolValue2.Builder> implements BoolValueOrBuilder2
+public final class BoolValue2 extends com.google.protobuf.GeneratedMessageLite<BoolValue2, BoolValue2.Builder> implements BoolValueOrBuilder2
 {
     public static final BoolValue2 DEFAULT_INSTANCE;
-    public static volatile b.z.c.d.z0<BoolValue2> PARSER;
+    public static volatile com.google.protobuf.Parser<BoolValue2> PARSER;
     public static final int VALUE_FIELD_NUMBER = 1;
     public boolean value_;
 
@@ -12,10 +12,10 @@ public final class BoolValue2 extends b.z.c.d.z<BoolValue2, BoolValue2.Builder> 
 
     static {
         DEFAULT_INSTANCE = new BoolValue2();
-        b.z.c.d.z.defaultInstanceMap.put(BoolValue2.class, BoolValue2.DEFAULT_INSTANCE);
+        registerDefaultInstance(BoolValue2.class, BoolValue2.DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends b.z.c.d.z.a_2<BoolValue2, BoolValue2.Builder> implements BoolValueOrBuilder2 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<BoolValue2, BoolValue2.Builder> implements BoolValueOrBuilder2 {
         private Builder() {
             super(BoolValue2.DEFAULT_INSTANCE);
         }
@@ -23,7 +23,7 @@ public final class BoolValue2 extends b.z.c.d.z<BoolValue2, BoolValue2.Builder> 
 
     // Dispatches the runtime's per-message operations by their ordinal.
     @Override
-    public final Object a(b.z.c.d.z.g operation, final Object argument, final Object extra) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke operation, final Object argument, final Object extra) {
         switch (operation.ordinal()) {
             case 3: { // new instance
                 return new BoolValue2();
@@ -34,18 +34,18 @@ public final class BoolValue2 extends b.z.c.d.z<BoolValue2, BoolValue2.Builder> 
             case 2: { // message info
                 final Object[] objects = new Object[1];
                 objects[0] = "value_";
-                return new b.z.c.d.e1((b.z.c.d.t0)BoolValue2.DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(BoolValue2.DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0007", objects);
             }
             case 5: { // default instance
                 return BoolValue2.DEFAULT_INSTANCE;
             }
             case 6: { // lazily created parser
-                b.z.c.d.z0<BoolValue2> parser = BoolValue2.PARSER;
+                com.google.protobuf.Parser<BoolValue2> parser = BoolValue2.PARSER;
                 if (parser == null) {
                     synchronized (BoolValue2.class) {
                         parser = BoolValue2.PARSER;
                         if (parser == null) {
-                            parser = new b.z.c.d.z.b_2<BoolValue2>(BoolValue2.DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<BoolValue2>(BoolValue2.DEFAULT_INSTANCE);
                             BoolValue2.PARSER = parser;
                         }
                     }

@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface BoolValueOrBuilder extends b.z.c.d.t0 {
+public interface BoolValueOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

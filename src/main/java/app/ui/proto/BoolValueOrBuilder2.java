@@ -1,5 +1,5 @@
 package app.ui.proto;
 
-public interface BoolValueOrBuilder2 extends b.z.c.d.t0
+public interface BoolValueOrBuilder2 extends com.google.protobuf.MessageLiteOrBuilder
 {
 }

@@ -2,7 +2,6 @@ package app.ui.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class Border extends GeneratedMessageLite<Border, Border.Builder>
         implements BorderOrBuilder {
@@ -29,8 +28,8 @@ public final class Border extends GeneratedMessageLite<Border, Border.Builder>
                         "color_",
                         "modifiers_",
                 };
-                String info = "";
-                return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                String info = "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\t\u0002\t\u0003\t\u0004\t";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
 
             case GET_DEFAULT_INSTANCE: {
@@ -70,7 +69,7 @@ public final class Border extends GeneratedMessageLite<Border, Border.Builder>
     public static final int MODIFIERS_FIELD_NUMBER = 4;
 
 
-    public Color color_;
+    public ArgbColor color_;
     public Length length_;
     public Interaction modifiers_;
     public Thickness thickness_;
@@ -80,7 +79,7 @@ public final class Border extends GeneratedMessageLite<Border, Border.Builder>
     static {
         Border defaultInstance = new Border();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.defaultInstanceMap.put(
+        registerDefaultInstance(
                 Border.class, defaultInstance);
     }
 

@@ -1,14 +1,14 @@
 package app.ui.proto;
 
-public final class ClickState extends b.z.c.d.z<ClickState, ClickState.Builder> implements ClickStateOrBuilder {
+public final class ClickState extends com.google.protobuf.GeneratedMessageLite<ClickState, ClickState.Builder> implements ClickStateOrBuilder {
     public static final ClickState DEFAULT_INSTANCE;
     public static final int LAST_CLICKABLE_ID_FIELD_NUMBER = 1;
-    public static volatile b.z.c.d.z0<ClickState> PARSER;
+    public static volatile com.google.protobuf.Parser<ClickState> PARSER;
     public String lastClickableId_ = "";
 
-    public static final class Builder extends b.z.c.d.z.a_2<ClickState, Builder> implements ClickStateOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ClickState, Builder> implements ClickStateOrBuilder {
         // The parameter only selects this constructor; callers pass null.
-        public Builder(ClickStateBuilderAccess access) {
+        public Builder(EnumSwitchMap access) {
             super(ClickState.DEFAULT_INSTANCE);
         }
     }
@@ -16,14 +16,14 @@ public final class ClickState extends b.z.c.d.z<ClickState, ClickState.Builder> 
     static {
         ClickState clickState = new ClickState();
         DEFAULT_INSTANCE = clickState;
-        b.z.c.d.z.defaultInstanceMap.put(ClickState.class, clickState);
+        registerDefaultInstance(ClickState.class, clickState);
     }
 
     // Answers the message runtime's requests, selected by the request's ordinal.
     @Override
-    public final Object a(b.z.c.d.z.g method, Object arg, Object arg2) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         int ordinal = method.ordinal();
-        b.z.c.d.e1 info = null;
+        Object info = null;
         switch (ordinal) {
             case 0:
                 return (byte) 1;
@@ -33,7 +33,7 @@ public final class ClickState extends b.z.c.d.z<ClickState, ClickState.Builder> 
                 {
                     Object[] fields = {"lastClickableId_"};
                     ClickState instance = DEFAULT_INSTANCE;
-                    info = new b.z.c.d.e1(instance, "", fields);
+                    info = newMessageInfo(instance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", fields);
                     break;
                 }
             case 3:
@@ -44,12 +44,12 @@ public final class ClickState extends b.z.c.d.z<ClickState, ClickState.Builder> 
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    b.z.c.d.z0 parser = PARSER;
+                    com.google.protobuf.Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (ClickState.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new b.z.c.d.z.b_2<>(DEFAULT_INSTANCE);
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }

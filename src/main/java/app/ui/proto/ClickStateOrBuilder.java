@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface ClickStateOrBuilder extends b.z.c.d.t0 {
+public interface ClickStateOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

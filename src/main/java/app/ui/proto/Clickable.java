@@ -1,27 +1,27 @@
 package app.ui.proto;
 
-public final class Clickable extends b.z.c.d.z<Clickable, Clickable.ClickableBuilder> implements ClickableOrBuilder {
+public final class Clickable extends com.google.protobuf.GeneratedMessageLite<Clickable, Clickable.ClickableBuilder> implements ClickableOrBuilder {
     public static final Clickable DEFAULT_INSTANCE = new Clickable();
 
     public static final int CLICKABLE_FIELD_NUMBER = 1;
 
-    public static volatile b.z.c.d.z0<Clickable> PARSER;
+    public static volatile com.google.protobuf.Parser<Clickable> PARSER;
 
     public ClickableElement clickable_;
 
     static {
-        b.z.c.d.z.defaultInstanceMap.put(Clickable.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(Clickable.class, DEFAULT_INSTANCE);
     }
 
     // Handles the message runtime's requests, chosen by the ordinal of the operation.
     @Override
-    public final Object a(b.z.c.d.z.g method, Object firstArg, Object secondArg) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         switch (method.ordinal()) {
             case 4:
                 return new ClickableBuilder();
             case 2:
                 Object[] objects = {"clickable_"};
-                return new b.z.c.d.e1(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t", objects);
             case 3:
                 return new Clickable();
             case 5:
@@ -35,19 +35,19 @@ public final class Clickable extends b.z.c.d.z<Clickable, Clickable.ClickableBui
             default:
                 throw new UnsupportedOperationException();
         }
-        b.z.c.d.z0<Clickable> parser = PARSER;
+        com.google.protobuf.Parser<Clickable> parser = PARSER;
         if (parser == null)
             synchronized (Clickable.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new b_2<>(DEFAULT_INSTANCE);
+                    parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }
         return parser;
     }
 
-    public static final class ClickableBuilder extends b.z.c.d.z.a_2<Clickable, ClickableBuilder> implements ClickableOrBuilder {
+    public static final class ClickableBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Clickable, ClickableBuilder> implements ClickableOrBuilder {
         public ClickableBuilder() {
             super(Clickable.DEFAULT_INSTANCE);
         }

@@ -1,11 +1,11 @@
 package app.ui.proto;
 
-public final class ClickableElement extends b.z.c.d.z<ClickableElement, ClickableElement.Builder> implements ClickableElementOrBuilder
+public final class ClickableElement extends com.google.protobuf.GeneratedMessageLite<ClickableElement, ClickableElement.Builder> implements ClickableElementOrBuilder
 {
     public static final ClickableElement DEFAULT_INSTANCE;
     public static final int ID_FIELD_NUMBER = 1;
     public static final int ON_CLICK_FIELD_NUMBER = 2;
-    public static volatile b.z.c.d.z0<ClickableElement> PARSER;
+    public static volatile com.google.protobuf.Parser<ClickableElement> PARSER;
     public String id_;
     public Action onClick_;
 
@@ -15,10 +15,10 @@ public final class ClickableElement extends b.z.c.d.z<ClickableElement, Clickabl
 
     static {
         DEFAULT_INSTANCE = new ClickableElement();
-        b.z.c.d.z.defaultInstanceMap.put(ClickableElement.class, ClickableElement.DEFAULT_INSTANCE);
+        registerDefaultInstance(ClickableElement.class, ClickableElement.DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends b.z.c.d.z.a_2<ClickableElement, ClickableElement.Builder> implements ClickableElementOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ClickableElement, ClickableElement.Builder> implements ClickableElementOrBuilder {
         private Builder() {
             super(ClickableElement.DEFAULT_INSTANCE);
         }
@@ -26,7 +26,7 @@ public final class ClickableElement extends b.z.c.d.z<ClickableElement, Clickabl
 
     // Dispatches the runtime's per-message operations by their ordinal.
     @Override
-    public final Object a(b.z.c.d.z.g operation, final Object argument, final Object extra) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke operation, final Object argument, final Object extra) {
         switch (operation.ordinal()) {
             case 3: { // new instance
                 return new ClickableElement();
@@ -36,20 +36,20 @@ public final class ClickableElement extends b.z.c.d.z<ClickableElement, Clickabl
             }
             case 2: { // message info
                 final Object[] objects = new Object[2];
-                objects[0] = "";
+                objects[0] = "id_";
                 objects[1] = "onClick_";
-                return new b.z.c.d.e1((b.z.c.d.t0)ClickableElement.DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(ClickableElement.DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\t", objects);
             }
             case 5: { // default instance
                 return ClickableElement.DEFAULT_INSTANCE;
             }
             case 6: { // lazily created parser
-                b.z.c.d.z0<ClickableElement> parser = ClickableElement.PARSER;
+                com.google.protobuf.Parser<ClickableElement> parser = ClickableElement.PARSER;
                 if (parser == null) {
                     synchronized (ClickableElement.class) {
                         parser = ClickableElement.PARSER;
                         if (parser == null) {
-                            parser = new b.z.c.d.z.b_2<ClickableElement>(ClickableElement.DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<ClickableElement>(ClickableElement.DEFAULT_INSTANCE);
                             ClickableElement.PARSER = parser;
                         }
                     }

@@ -1,5 +1,5 @@
 package app.ui.proto;
 
-public interface ClickableElementOrBuilder extends b.z.c.d.t0
+public interface ClickableElementOrBuilder extends com.google.protobuf.MessageLiteOrBuilder
 {
 }

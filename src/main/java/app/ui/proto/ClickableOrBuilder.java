@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface ClickableOrBuilder extends b.z.c.d.t0 {
+public interface ClickableOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface ComponentInfoOrBuilder extends b.z.c.d.t0 {
+public interface ComponentInfoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

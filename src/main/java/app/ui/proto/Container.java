@@ -1,28 +1,28 @@
 package app.ui.proto;
 
-public final class Container extends b.z.c.d.z<Container, Container.ContainerBuilder> implements ContainerOrBuilder {
+public final class Container extends com.google.protobuf.GeneratedMessageLite<Container, Container.ContainerBuilder> implements ContainerOrBuilder {
     public static final int CONTENTS_FIELD_NUMBER = 1;
     public static final int HEIGHT_FIELD_NUMBER = 4;
     public static final int HORIZONTAL_ALIGNMENT_FIELD_NUMBER = 2;
     public static final int MODIFIERS_FIELD_NUMBER = 5;
-    public static volatile b.z.c.d.z0<Container> PARSER;
+    public static volatile com.google.protobuf.Parser<Container> PARSER;
     public static final int WIDTH_FIELD_NUMBER = 3;
     public static final Container DEFAULT_INSTANCE = new Container();
     public DimensionSpec height_;
     public Size2 horizontalAlignment_;
     public Modifiers modifiers_;
     public DimensionSpec width_;
-    public b.z.c.d.b0.h<Element> contents_ = (b.z.c.d.b0.h<Element>) (b.z.c.d.b0.h) b.z.c.d.d1.k;
+    public com.google.protobuf.Internal.ProtobufList<Element> contents_ = (com.google.protobuf.Internal.ProtobufList<Element>) (com.google.protobuf.Internal.ProtobufList) emptyProtobufList();
 
     static {
-        b.z.c.d.z.defaultInstanceMap.put(Container.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(Container.class, DEFAULT_INSTANCE);
     }
 
     // Dispatches the generated-message operation selected by the ordinal.
     @Override
-    public final Object a(b.z.c.d.z.g method, Object firstArg, Object secondArg) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         int ordinal = method.ordinal();
-        b.z.c.d.e1 messageInfo = null;
+        Object messageInfo = null;
         switch (ordinal) {
             case 0:
                 return (byte) 1;
@@ -32,7 +32,7 @@ public final class Container extends b.z.c.d.z<Container, Container.ContainerBui
                 {
                     Object[] fields = {"contents_", Element.class, "horizontalAlignment_", "width_", "height_", "modifiers_"};
                     Container defaultInstance = DEFAULT_INSTANCE;
-                    messageInfo = new b.z.c.d.e1(defaultInstance, "", fields);
+                    messageInfo = newMessageInfo(defaultInstance, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u001b\u0002\t\u0003\t\u0004\t\u0005\t", fields);
                     break;
                 }
             case 3:
@@ -44,12 +44,12 @@ public final class Container extends b.z.c.d.z<Container, Container.ContainerBui
             case 6:
                 {
                     // Parser is created lazily with double-checked locking.
-                    b.z.c.d.z0 parser = PARSER;
+                    com.google.protobuf.Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (Container.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new b.z.c.d.z.b_2<>(DEFAULT_INSTANCE);
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -62,7 +62,7 @@ public final class Container extends b.z.c.d.z<Container, Container.ContainerBui
         return messageInfo;
     }
 
-    public static final class ContainerBuilder extends b.z.c.d.z.a_2<Container, Container.ContainerBuilder> implements ContainerOrBuilder {
+    public static final class ContainerBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Container, Container.ContainerBuilder> implements ContainerOrBuilder {
         public ContainerBuilder(MethodSwitchMap marker) {
             super(Container.DEFAULT_INSTANCE);
         }

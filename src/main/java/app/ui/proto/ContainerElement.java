@@ -1,16 +1,16 @@
 package app.ui.proto;
 
-public final class ContainerElement extends b.z.c.d.z<ContainerElement, ContainerElement.Builder> implements ContainerElementOrBuilder
+public final class ContainerElement extends com.google.protobuf.GeneratedMessageLite<ContainerElement, ContainerElement.Builder> implements ContainerElementOrBuilder
 {
     public static final int CONTENTS_FIELD_NUMBER = 1;
     public static final ContainerElement DEFAULT_INSTANCE;
     public static final int HEIGHT_FIELD_NUMBER = 2;
     public static final int HORIZONTAL_ALIGNMENT_FIELD_NUMBER = 4;
     public static final int MODIFIERS_FIELD_NUMBER = 6;
-    public static volatile b.z.c.d.z0<ContainerElement> PARSER;
+    public static volatile com.google.protobuf.Parser<ContainerElement> PARSER;
     public static final int VERTICAL_ALIGNMENT_FIELD_NUMBER = 5;
     public static final int WIDTH_FIELD_NUMBER = 3;
-    public b.z.c.d.b0.h<Element> contents_;
+    public com.google.protobuf.Internal.ProtobufList<Element> contents_;
     public DimensionSpec height_;
     public Size2 horizontalAlignment_;
     public Modifiers modifiers_;
@@ -18,15 +18,15 @@ public final class ContainerElement extends b.z.c.d.z<ContainerElement, Containe
     public DimensionSpec width_;
 
     public ContainerElement() {
-        this.contents_ = (b.z.c.d.b0.h<Element>) (b.z.c.d.b0.h) b.z.c.d.d1.k;
+        this.contents_ = (com.google.protobuf.Internal.ProtobufList<Element>) (com.google.protobuf.Internal.ProtobufList) emptyProtobufList();
     }
 
     static {
         DEFAULT_INSTANCE = new ContainerElement();
-        b.z.c.d.z.defaultInstanceMap.put(ContainerElement.class, ContainerElement.DEFAULT_INSTANCE);
+        registerDefaultInstance(ContainerElement.class, ContainerElement.DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends b.z.c.d.z.a_2<ContainerElement, ContainerElement.Builder> implements ContainerElementOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ContainerElement, ContainerElement.Builder> implements ContainerElementOrBuilder {
         private Builder() {
             super(ContainerElement.DEFAULT_INSTANCE);
         }
@@ -34,7 +34,7 @@ public final class ContainerElement extends b.z.c.d.z<ContainerElement, Containe
 
     // Dispatches the runtime's per-message operations by their ordinal.
     @Override
-    public final Object a(b.z.c.d.z.g operation, final Object argument, final Object extra) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke operation, final Object argument, final Object extra) {
         switch (operation.ordinal()) {
             case 3: { // new instance
                 return new ContainerElement();
@@ -51,18 +51,18 @@ public final class ContainerElement extends b.z.c.d.z<ContainerElement, Containe
                 objects[4] = "horizontalAlignment_";
                 objects[5] = "verticalAlignment_";
                 objects[6] = "modifiers_";
-                return new b.z.c.d.e1((b.z.c.d.t0)ContainerElement.DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(ContainerElement.DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0001\u0000\u0001\u001b\u0002\t\u0003\t\u0004\t\u0005\t\u0006\t", objects);
             }
             case 5: { // default instance
                 return ContainerElement.DEFAULT_INSTANCE;
             }
             case 6: { // lazily created parser
-                b.z.c.d.z0<ContainerElement> parser = ContainerElement.PARSER;
+                com.google.protobuf.Parser<ContainerElement> parser = ContainerElement.PARSER;
                 if (parser == null) {
                     synchronized (ContainerElement.class) {
                         parser = ContainerElement.PARSER;
                         if (parser == null) {
-                            parser = new b.z.c.d.z.b_2<ContainerElement>(ContainerElement.DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<ContainerElement>(ContainerElement.DEFAULT_INSTANCE);
                             ContainerElement.PARSER = parser;
                         }
                     }

@@ -1,5 +1,5 @@
 package app.ui.proto;
 
-public interface ContainerElementOrBuilder extends b.z.c.d.t0
+public interface ContainerElementOrBuilder extends com.google.protobuf.MessageLiteOrBuilder
 {
 }

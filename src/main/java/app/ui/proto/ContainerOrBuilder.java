@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface ContainerOrBuilder extends b.z.c.d.t0 {
+public interface ContainerOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

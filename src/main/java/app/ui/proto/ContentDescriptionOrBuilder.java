@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface ContentDescriptionOrBuilder extends b.z.c.d.t0 {
+public interface ContentDescriptionOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

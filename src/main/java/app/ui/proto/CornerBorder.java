@@ -1,16 +1,16 @@
 package app.ui.proto;
 
-public final class CornerBorder extends b.z.c.d.z<CornerBorder, CornerBorder.Builder> implements CornerBorderOrBuilder {
+public final class CornerBorder extends com.google.protobuf.GeneratedMessageLite<CornerBorder, CornerBorder.Builder> implements CornerBorderOrBuilder {
     public static final int COLOR_FIELD_NUMBER = 1;
     public static final int CORNER_FIELD_NUMBER = 2;
     public static final CornerBorder DEFAULT_INSTANCE;
-    public static volatile b.z.c.d.z0<CornerBorder> PARSER;
+    public static volatile com.google.protobuf.Parser<CornerBorder> PARSER;
     public ArgbColor color_;
     public CornerRadius corner_;
 
-    public static final class Builder extends b.z.c.d.z.a_2<CornerBorder, Builder> implements CornerBorderOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<CornerBorder, Builder> implements CornerBorderOrBuilder {
         // The parameter only selects this constructor; callers pass null.
-        public Builder(BorderBuilderAccess access) {
+        public Builder(EnumSwitchMap access) {
             super(CornerBorder.DEFAULT_INSTANCE);
         }
     }
@@ -18,14 +18,14 @@ public final class CornerBorder extends b.z.c.d.z<CornerBorder, CornerBorder.Bui
     static {
         CornerBorder cornerBorder = new CornerBorder();
         DEFAULT_INSTANCE = cornerBorder;
-        b.z.c.d.z.defaultInstanceMap.put(CornerBorder.class, cornerBorder);
+        registerDefaultInstance(CornerBorder.class, cornerBorder);
     }
 
     // Answers the message runtime's requests, selected by the request's ordinal.
     @Override
-    public final Object a(b.z.c.d.z.g method, Object arg, Object arg2) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         int ordinal = method.ordinal();
-        b.z.c.d.e1 info = null;
+        Object info = null;
         switch (ordinal) {
             case 0:
                 return (byte) 1;
@@ -35,7 +35,7 @@ public final class CornerBorder extends b.z.c.d.z<CornerBorder, CornerBorder.Bui
                 {
                     Object[] fields = {"color_", "corner_"};
                     CornerBorder instance = DEFAULT_INSTANCE;
-                    info = new b.z.c.d.e1(instance, "", fields);
+                    info = newMessageInfo(instance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\t", fields);
                     break;
                 }
             case 3:
@@ -46,12 +46,12 @@ public final class CornerBorder extends b.z.c.d.z<CornerBorder, CornerBorder.Bui
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    b.z.c.d.z0 parser = PARSER;
+                    com.google.protobuf.Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (CornerBorder.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new b.z.c.d.z.b_2<>(DEFAULT_INSTANCE);
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }

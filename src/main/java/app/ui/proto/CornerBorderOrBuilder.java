@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface CornerBorderOrBuilder extends b.z.c.d.t0 {
+public interface CornerBorderOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,18 +1,18 @@
 package app.ui.proto;
 
-public final class CornerRadius extends b.z.c.d.z<CornerRadius, CornerRadius.Builder> implements PlaceholderOrBuilder
+public final class CornerRadius extends com.google.protobuf.GeneratedMessageLite<CornerRadius, CornerRadius.Builder> implements PlaceholderOrBuilder
 {
     public static final CornerRadius DEFAULT_INSTANCE;
-    public static volatile b.z.c.d.z0<CornerRadius> PARSER;
+    public static volatile com.google.protobuf.Parser<CornerRadius> PARSER;
     public static final int RADIUS_FIELD_NUMBER = 1;
     public Thickness radius_;
 
     static {
         DEFAULT_INSTANCE = new CornerRadius();
-        b.z.c.d.z.defaultInstanceMap.put(CornerRadius.class, CornerRadius.DEFAULT_INSTANCE);
+        registerDefaultInstance(CornerRadius.class, CornerRadius.DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends b.z.c.d.z.a_2<CornerRadius, CornerRadius.Builder> implements PlaceholderOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<CornerRadius, CornerRadius.Builder> implements PlaceholderOrBuilder {
         private Builder() {
             super(CornerRadius.DEFAULT_INSTANCE);
         }
@@ -20,7 +20,7 @@ public final class CornerRadius extends b.z.c.d.z<CornerRadius, CornerRadius.Bui
 
     // Dispatches the runtime's per-message operations by their ordinal.
     @Override
-    public final Object a(b.z.c.d.z.g operation, final Object argument, final Object extra) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke operation, final Object argument, final Object extra) {
         switch (operation.ordinal()) {
             case 3: { // new instance
                 return new CornerRadius();
@@ -31,18 +31,18 @@ public final class CornerRadius extends b.z.c.d.z<CornerRadius, CornerRadius.Bui
             case 2: { // message info
                 final Object[] objects = new Object[1];
                 objects[0] = "radius_";
-                return new b.z.c.d.e1((b.z.c.d.t0)CornerRadius.DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(CornerRadius.DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t", objects);
             }
             case 5: { // default instance
                 return CornerRadius.DEFAULT_INSTANCE;
             }
             case 6: { // lazily created parser
-                b.z.c.d.z0<CornerRadius> parser = CornerRadius.PARSER;
+                com.google.protobuf.Parser<CornerRadius> parser = CornerRadius.PARSER;
                 if (parser == null) {
                     synchronized (CornerRadius.class) {
                         parser = CornerRadius.PARSER;
                         if (parser == null) {
-                            parser = new b.z.c.d.z.b_2<CornerRadius>(CornerRadius.DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<CornerRadius>(CornerRadius.DEFAULT_INSTANCE);
                             CornerRadius.PARSER = parser;
                         }
                     }

@@ -1,20 +1,20 @@
 package app.ui.proto;
 
-public final class Count extends b.z.c.d.z<Count, Count.CountBuilder> implements ExtraOrBuilder2 {
-    public static volatile b.z.c.d.z0<Count> PARSER;
+public final class Count extends com.google.protobuf.GeneratedMessageLite<Count, Count.CountBuilder> implements ExtraOrBuilder2 {
+    public static volatile com.google.protobuf.Parser<Count> PARSER;
     public static final int VALUE_FIELD_NUMBER = 1;
     public static final Count DEFAULT_INSTANCE = new Count();
     public int value_;
 
     static {
-        b.z.c.d.z.defaultInstanceMap.put(Count.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(Count.class, DEFAULT_INSTANCE);
     }
 
     // Dispatches the generated-message operation selected by the ordinal.
     @Override
-    public final Object a(b.z.c.d.z.g method, Object firstArg, Object secondArg) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         int ordinal = method.ordinal();
-        b.z.c.d.e1 messageInfo = null;
+        Object messageInfo = null;
         switch (ordinal) {
             case 0:
                 return (byte) 1;
@@ -24,7 +24,7 @@ public final class Count extends b.z.c.d.z<Count, Count.CountBuilder> implements
                 {
                     Object[] fields = {"value_"};
                     Count defaultInstance = DEFAULT_INSTANCE;
-                    messageInfo = new b.z.c.d.e1(defaultInstance, "", fields);
+                    messageInfo = newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", fields);
                     break;
                 }
             case 3:
@@ -36,12 +36,12 @@ public final class Count extends b.z.c.d.z<Count, Count.CountBuilder> implements
             case 6:
                 {
                     // Parser is created lazily with double-checked locking.
-                    b.z.c.d.z0 parser = PARSER;
+                    com.google.protobuf.Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (Count.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new b.z.c.d.z.b_2<>(DEFAULT_INSTANCE);
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -54,7 +54,7 @@ public final class Count extends b.z.c.d.z<Count, Count.CountBuilder> implements
         return messageInfo;
     }
 
-    public static final class CountBuilder extends b.z.c.d.z.a_2<Count, Count.CountBuilder> implements ExtraOrBuilder2 {
+    public static final class CountBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Count, Count.CountBuilder> implements ExtraOrBuilder2 {
         public CountBuilder(MethodSwitchMap marker) {
             super(Count.DEFAULT_INSTANCE);
         }

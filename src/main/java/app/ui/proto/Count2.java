@@ -1,9 +1,8 @@
 package app.ui.proto;
 
-import b.z.c.d.e1;
-import b.z.c.d.z;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class Count2 extends z<Count2, Count2.Builder>
+public final class Count2 extends GeneratedMessageLite<Count2, Count2.Builder>
     implements CountOrBuilder {
 
   public static final int VALUE_FIELD_NUMBER = 1;
@@ -11,8 +10,8 @@ public final class Count2 extends z<Count2, Count2.Builder>
 
   // Dispatches on the ordinal of the requested operation.
   @Override
-  public final Object a(
-      z.g method,
+  public final Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3: {
@@ -26,19 +25,19 @@ public final class Count2 extends z<Count2, Count2.Builder>
             "value_",
         };
         String info =
-            "";
-        return new e1(DEFAULT_INSTANCE, info, objects);
+            "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        b.z.c.d.z0<Count2> parser = PARSER;
+        com.google.protobuf.Parser<Count2> parser = PARSER;
         if (parser == null) {
           synchronized (Count2.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new z.b_2<>(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -60,14 +59,14 @@ public final class Count2 extends z<Count2, Count2.Builder>
   static {
     Count2 defaultInstance = new Count2();
     DEFAULT_INSTANCE = defaultInstance;
-    z.defaultInstanceMap.put(
+    registerDefaultInstance(
         Count2.class, defaultInstance);
   }
 
-  public static volatile b.z.c.d.z0<Count2> PARSER;
+  public static volatile com.google.protobuf.Parser<Count2> PARSER;
 
   public static final class Builder extends
-      z.a_2<
+      GeneratedMessageLite.Builder<
         Count2, Builder> implements
       CountOrBuilder {
     public Builder(MethodSwitchMap switchMap) {

@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface CountOrBuilder extends b.z.c.d.t0 {
+public interface CountOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

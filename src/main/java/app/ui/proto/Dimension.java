@@ -1,11 +1,11 @@
 package app.ui.proto;
 
-public final class Dimension extends b.z.c.d.z<Dimension, Dimension.Builder> implements DimensionOrBuilder
+public final class Dimension extends com.google.protobuf.GeneratedMessageLite<Dimension, Dimension.Builder> implements DimensionOrBuilder
 {
     public static final Dimension DEFAULT_INSTANCE;
     public static final int EXPANDED_DIMENSION_FIELD_NUMBER = 2;
     public static final int LINEAR_DIMENSION_FIELD_NUMBER = 1;
-    public static volatile b.z.c.d.z0<Dimension> PARSER;
+    public static volatile com.google.protobuf.Parser<Dimension> PARSER;
     public static final int PROPORTIONAL_DIMENSION_FIELD_NUMBER = 3;
     public Object inner_;
     public int innerCase_;
@@ -16,10 +16,10 @@ public final class Dimension extends b.z.c.d.z<Dimension, Dimension.Builder> imp
 
     static {
         DEFAULT_INSTANCE = new Dimension();
-        b.z.c.d.z.defaultInstanceMap.put(Dimension.class, Dimension.DEFAULT_INSTANCE);
+        registerDefaultInstance(Dimension.class, Dimension.DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends b.z.c.d.z.a_2<Dimension, Dimension.Builder> implements DimensionOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Dimension, Dimension.Builder> implements DimensionOrBuilder {
         private Builder() {
             super(Dimension.DEFAULT_INSTANCE);
         }
@@ -27,7 +27,7 @@ public final class Dimension extends b.z.c.d.z<Dimension, Dimension.Builder> imp
 
     // Dispatches the runtime's per-message operations by their ordinal.
     @Override
-    public final Object a(b.z.c.d.z.g operation, final Object argument, final Object extra) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke operation, final Object argument, final Object extra) {
         switch (operation.ordinal()) {
             case 3: { // new instance
                 return new Dimension();
@@ -42,18 +42,18 @@ public final class Dimension extends b.z.c.d.z<Dimension, Dimension.Builder> imp
                 objects[2] = Thickness.class;
                 objects[3] = ExpandedDimension.class;
                 objects[4] = AspectRatio.class;
-                return new b.z.c.d.e1((b.z.c.d.t0)Dimension.DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(Dimension.DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000", objects);
             }
             case 5: { // default instance
                 return Dimension.DEFAULT_INSTANCE;
             }
             case 6: { // lazily created parser
-                b.z.c.d.z0<Dimension> parser = Dimension.PARSER;
+                com.google.protobuf.Parser<Dimension> parser = Dimension.PARSER;
                 if (parser == null) {
                     synchronized (Dimension.class) {
                         parser = Dimension.PARSER;
                         if (parser == null) {
-                            parser = new b.z.c.d.z.b_2<Dimension>(Dimension.DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Dimension>(Dimension.DEFAULT_INSTANCE);
                             Dimension.PARSER = parser;
                         }
                     }

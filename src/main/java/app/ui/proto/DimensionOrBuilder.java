@@ -1,5 +1,5 @@
 package app.ui.proto;
 
-public interface DimensionOrBuilder extends b.z.c.d.t0
+public interface DimensionOrBuilder extends com.google.protobuf.MessageLiteOrBuilder
 {
 }

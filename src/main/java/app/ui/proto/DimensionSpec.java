@@ -1,15 +1,15 @@
 package app.ui.proto;
 
-public final class DimensionSpec extends b.z.c.d.z<DimensionSpec, DimensionSpec.Builder> implements ExtraOrBuilder {
+public final class DimensionSpec extends com.google.protobuf.GeneratedMessageLite<DimensionSpec, DimensionSpec.Builder> implements ExtraOrBuilder {
     public static final DimensionSpec DEFAULT_INSTANCE;
     public static final int EXPANDED_DIMENSION_FIELD_NUMBER = 2;
     public static final int LINEAR_DIMENSION_FIELD_NUMBER = 1;
-    public static volatile b.z.c.d.z0<DimensionSpec> PARSER = null;
+    public static volatile com.google.protobuf.Parser<DimensionSpec> PARSER = null;
     public static final int WRAPPED_DIMENSION_FIELD_NUMBER = 3;
     public Object inner_;
     public int innerCase_ = 0;
 
-    public static final class Builder extends b.z.c.d.z.a_2<DimensionSpec, Builder> implements ExtraOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<DimensionSpec, Builder> implements ExtraOrBuilder {
         public Builder(SwitchMapHolder switchMapHolder) {
             super(DimensionSpec.DEFAULT_INSTANCE);
         }
@@ -17,9 +17,9 @@ public final class DimensionSpec extends b.z.c.d.z<DimensionSpec, DimensionSpec.
 
     // Answers the message runtime's requests, selected by the ordinal of the requested operation.
     @Override
-    public final Object a(b.z.c.d.z.g method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
-        b.z.c.d.e1 messageInfo = null;
+        Object messageInfo = null;
         switch (ordinal) {
             case 0:
                 return (byte) 1;
@@ -27,9 +27,9 @@ public final class DimensionSpec extends b.z.c.d.z<DimensionSpec, DimensionSpec.
                 break;
             case 2:
                 {
-                    Object[] objects = {"inner_", "innerCase_", LinearDimension.class, ExpandedDimension.class, WrappedDimension.class};
+                    Object[] objects = {"inner_", "innerCase_", Thickness.class, ExpandedDimension.class, Empty.class};
                     DimensionSpec defaultInstance = DEFAULT_INSTANCE;
-                    messageInfo = new b.z.c.d.e1(defaultInstance, "", objects);
+                    messageInfo = newMessageInfo(defaultInstance, "\u0000\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000", objects);
                     break;
                 }
             case 3:
@@ -40,12 +40,12 @@ public final class DimensionSpec extends b.z.c.d.z<DimensionSpec, DimensionSpec.
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    b.z.c.d.z0<DimensionSpec> parser = PARSER;
+                    com.google.protobuf.Parser<DimensionSpec> parser = PARSER;
                     if (parser == null) {
                         synchronized (DimensionSpec.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new b.z.c.d.z.b_2<>(DEFAULT_INSTANCE);
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -61,6 +61,6 @@ public final class DimensionSpec extends b.z.c.d.z<DimensionSpec, DimensionSpec.
     static {
         DimensionSpec dimensionSpec = new DimensionSpec();
         DEFAULT_INSTANCE = dimensionSpec;
-        b.z.c.d.z.defaultInstanceMap.put(DimensionSpec.class, dimensionSpec);
+        registerDefaultInstance(DimensionSpec.class, dimensionSpec);
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.proto;
 
-public final class DoubleValue extends b.z.c.d.z<DoubleValue, DoubleValue.Builder> implements DoubleValueOrBuilder
+public final class DoubleValue extends com.google.protobuf.GeneratedMessageLite<DoubleValue, DoubleValue.Builder> implements DoubleValueOrBuilder
 {
     public static final DoubleValue DEFAULT_INSTANCE;
-    public static volatile b.z.c.d.z0<DoubleValue> PARSER;
+    public static volatile com.google.protobuf.Parser<DoubleValue> PARSER;
     public static final int VALUE_FIELD_NUMBER = 1;
     public double value_;
 
@@ -12,10 +12,10 @@ public final class DoubleValue extends b.z.c.d.z<DoubleValue, DoubleValue.Builde
 
     static {
         DEFAULT_INSTANCE = new DoubleValue();
-        b.z.c.d.z.defaultInstanceMap.put(DoubleValue.class, DoubleValue.DEFAULT_INSTANCE);
+        registerDefaultInstance(DoubleValue.class, DoubleValue.DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends b.z.c.d.z.a_2<DoubleValue, DoubleValue.Builder> implements DoubleValueOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<DoubleValue, DoubleValue.Builder> implements DoubleValueOrBuilder {
         private Builder() {
             super(DoubleValue.DEFAULT_INSTANCE);
         }
@@ -23,7 +23,7 @@ public final class DoubleValue extends b.z.c.d.z<DoubleValue, DoubleValue.Builde
 
     // Dispatches the runtime's per-message operations by their ordinal.
     @Override
-    public final Object a(b.z.c.d.z.g operation, final Object argument, final Object extra) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke operation, final Object argument, final Object extra) {
         switch (operation.ordinal()) {
             case 3: { // new instance
                 return new DoubleValue();
@@ -34,18 +34,18 @@ public final class DoubleValue extends b.z.c.d.z<DoubleValue, DoubleValue.Builde
             case 2: { // message info
                 final Object[] objects = new Object[1];
                 objects[0] = "value_";
-                return new b.z.c.d.e1((b.z.c.d.t0)DoubleValue.DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DoubleValue.DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0000", objects);
             }
             case 5: { // default instance
                 return DoubleValue.DEFAULT_INSTANCE;
             }
             case 6: { // lazily created parser
-                b.z.c.d.z0<DoubleValue> parser = DoubleValue.PARSER;
+                com.google.protobuf.Parser<DoubleValue> parser = DoubleValue.PARSER;
                 if (parser == null) {
                     synchronized (DoubleValue.class) {
                         parser = DoubleValue.PARSER;
                         if (parser == null) {
-                            parser = new b.z.c.d.z.b_2<DoubleValue>(DoubleValue.DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<DoubleValue>(DoubleValue.DEFAULT_INSTANCE);
                             DoubleValue.PARSER = parser;
                         }
                     }

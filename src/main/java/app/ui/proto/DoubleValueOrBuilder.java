@@ -1,5 +1,5 @@
 package app.ui.proto;
 
-public interface DoubleValueOrBuilder extends b.z.c.d.t0
+public interface DoubleValueOrBuilder extends com.google.protobuf.MessageLiteOrBuilder
 {
 }

@@ -2,7 +2,6 @@ package app.ui.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class Element extends GeneratedMessageLite<Element, Element.Builder>
         implements ElementOrBuilder {
@@ -35,8 +34,8 @@ public final class Element extends GeneratedMessageLite<Element, Element.Builder
                         AnchoredContents.class,
                         SpanText.class,
                 };
-                String info = "";
-                return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                String info = "\u0000\b\u0001\u0000\u0001\b\b\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000\u0006<\u0000\u0007<\u0000\b<\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
 
             case GET_DEFAULT_INSTANCE: {
@@ -88,7 +87,7 @@ public final class Element extends GeneratedMessageLite<Element, Element.Builder
     static {
         Element defaultInstance = new Element();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.defaultInstanceMap.put(
+        registerDefaultInstance(
                 Element.class, defaultInstance);
     }
 

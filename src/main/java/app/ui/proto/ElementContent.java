@@ -1,10 +1,10 @@
 package app.ui.proto;
 
-public final class ElementContent extends b.z.c.d.z<ElementContent, ElementContent.Builder> implements ElementContentOrBuilder
+public final class ElementContent extends com.google.protobuf.GeneratedMessageLite<ElementContent, ElementContent.Builder> implements ElementContentOrBuilder
 {
     public static final ElementContent DEFAULT_INSTANCE;
     public static final int IMAGE_FIELD_NUMBER = 2;
-    public static volatile b.z.c.d.z0<ElementContent> PARSER;
+    public static volatile com.google.protobuf.Parser<ElementContent> PARSER;
     public static final int TEXT_FIELD_NUMBER = 1;
     public Object inner_;
     public int innerCase_;
@@ -15,10 +15,10 @@ public final class ElementContent extends b.z.c.d.z<ElementContent, ElementConte
 
     static {
         DEFAULT_INSTANCE = new ElementContent();
-        b.z.c.d.z.defaultInstanceMap.put(ElementContent.class, ElementContent.DEFAULT_INSTANCE);
+        registerDefaultInstance(ElementContent.class, ElementContent.DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends b.z.c.d.z.a_2<ElementContent, ElementContent.Builder> implements ElementContentOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ElementContent, ElementContent.Builder> implements ElementContentOrBuilder {
         private Builder() {
             super(ElementContent.DEFAULT_INSTANCE);
         }
@@ -26,7 +26,7 @@ public final class ElementContent extends b.z.c.d.z<ElementContent, ElementConte
 
     // Dispatches the runtime's per-message operations by their ordinal.
     @Override
-    public final Object a(b.z.c.d.z.g operation, final Object argument, final Object extra) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke operation, final Object argument, final Object extra) {
         switch (operation.ordinal()) {
             case 3: { // new instance
                 return new ElementContent();
@@ -40,18 +40,18 @@ public final class ElementContent extends b.z.c.d.z<ElementContent, ElementConte
                 objects[1] = "innerCase_";
                 objects[2] = Text.class;
                 objects[3] = ImageElement.class;
-                return new b.z.c.d.e1((b.z.c.d.t0)ElementContent.DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(ElementContent.DEFAULT_INSTANCE, "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000", objects);
             }
             case 5: { // default instance
                 return ElementContent.DEFAULT_INSTANCE;
             }
             case 6: { // lazily created parser
-                b.z.c.d.z0<ElementContent> parser = ElementContent.PARSER;
+                com.google.protobuf.Parser<ElementContent> parser = ElementContent.PARSER;
                 if (parser == null) {
                     synchronized (ElementContent.class) {
                         parser = ElementContent.PARSER;
                         if (parser == null) {
-                            parser = new b.z.c.d.z.b_2<ElementContent>(ElementContent.DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<ElementContent>(ElementContent.DEFAULT_INSTANCE);
                             ElementContent.PARSER = parser;
                         }
                     }

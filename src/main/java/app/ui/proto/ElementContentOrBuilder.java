@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface ElementContentOrBuilder extends b.z.c.d.t0 {
+public interface ElementContentOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

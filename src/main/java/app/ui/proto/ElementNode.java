@@ -1,16 +1,16 @@
 package app.ui.proto;
 
-public final class ElementNode extends b.z.c.d.z<ElementNode, ElementNode.Builder> implements FooterOrBuilder {
+public final class ElementNode extends com.google.protobuf.GeneratedMessageLite<ElementNode, ElementNode.Builder> implements FooterOrBuilder {
     public static final int ADAPTER_FIELD_NUMBER = 4;
     public static final ElementNode DEFAULT_INSTANCE;
     public static final int LINE_FIELD_NUMBER = 2;
-    public static volatile b.z.c.d.z0<ElementNode> PARSER = null;
+    public static volatile com.google.protobuf.Parser<ElementNode> PARSER = null;
     public static final int SPACER_FIELD_NUMBER = 3;
     public static final int TEXT_FIELD_NUMBER = 1;
     public Object inner_;
     public int innerCase_ = 0;
 
-    public static final class Builder extends b.z.c.d.z.a_2<ElementNode, Builder> implements FooterOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ElementNode, Builder> implements FooterOrBuilder {
         public Builder(MethodSwitchMap methodSwitchMap) {
             super(ElementNode.DEFAULT_INSTANCE);
         }
@@ -18,9 +18,9 @@ public final class ElementNode extends b.z.c.d.z<ElementNode, ElementNode.Builde
 
     // Answers the message runtime's requests, selected by the ordinal of the requested operation.
     @Override
-    public final Object a(b.z.c.d.z.g method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
-        b.z.c.d.e1 messageInfo = null;
+        Object messageInfo = null;
         switch (ordinal) {
             case 0:
                 return (byte) 1;
@@ -28,9 +28,9 @@ public final class ElementNode extends b.z.c.d.z<ElementNode, ElementNode.Builde
                 break;
             case 2:
                 {
-                    Object[] objects = {"inner_", "innerCase_", TextElement.class, LineElement.class, SpacerElement.class, AdapterElement.class};
+                    Object[] objects = {"inner_", "innerCase_", TextRun.class, Border.class, Border2.class, RotatedContent.class};
                     ElementNode defaultInstance = DEFAULT_INSTANCE;
-                    messageInfo = new b.z.c.d.e1(defaultInstance, "", objects);
+                    messageInfo = newMessageInfo(defaultInstance, "\u0000\u0004\u0001\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000", objects);
                     break;
                 }
             case 3:
@@ -41,12 +41,12 @@ public final class ElementNode extends b.z.c.d.z<ElementNode, ElementNode.Builde
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    b.z.c.d.z0<ElementNode> parser = PARSER;
+                    com.google.protobuf.Parser<ElementNode> parser = PARSER;
                     if (parser == null) {
                         synchronized (ElementNode.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new b.z.c.d.z.b_2<>(DEFAULT_INSTANCE);
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -62,6 +62,6 @@ public final class ElementNode extends b.z.c.d.z<ElementNode, ElementNode.Builde
     static {
         ElementNode elementNode = new ElementNode();
         DEFAULT_INSTANCE = elementNode;
-        b.z.c.d.z.defaultInstanceMap.put(ElementNode.class, elementNode);
+        registerDefaultInstance(ElementNode.class, elementNode);
     }
 }

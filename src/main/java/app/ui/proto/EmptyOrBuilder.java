@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface EmptyOrBuilder extends b.z.c.d.t0 {
+public interface EmptyOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

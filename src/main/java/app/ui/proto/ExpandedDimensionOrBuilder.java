@@ -1,5 +1,5 @@
 package app.ui.proto;
 
-public interface ExpandedDimensionOrBuilder extends b.z.c.d.t0
+public interface ExpandedDimensionOrBuilder extends com.google.protobuf.MessageLiteOrBuilder
 {
 }

@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface ExtraOrBuilder2 extends b.z.c.d.t0 {
+public interface ExtraOrBuilder2 extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,20 +1,20 @@
 package app.ui.proto;
 
-public final class FloatValue2 extends b.z.c.d.z<FloatValue2, FloatValue2.FloatValueBuilder> implements FloatValueOrBuilder2 {
-    public static volatile b.z.c.d.z0<FloatValue2> PARSER;
+public final class FloatValue2 extends com.google.protobuf.GeneratedMessageLite<FloatValue2, FloatValue2.FloatValueBuilder> implements FloatValueOrBuilder2 {
+    public static volatile com.google.protobuf.Parser<FloatValue2> PARSER;
     public static final int VALUE_FIELD_NUMBER = 2;
     public static final FloatValue2 DEFAULT_INSTANCE = new FloatValue2();
     public float value_;
 
     static {
-        b.z.c.d.z.defaultInstanceMap.put(FloatValue2.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(FloatValue2.class, DEFAULT_INSTANCE);
     }
 
     // Dispatches the generated-message operation selected by the ordinal.
     @Override
-    public final Object a(b.z.c.d.z.g method, Object firstArg, Object secondArg) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         int ordinal = method.ordinal();
-        b.z.c.d.e1 messageInfo = null;
+        Object messageInfo = null;
         switch (ordinal) {
             case 0:
                 return (byte) 1;
@@ -24,7 +24,7 @@ public final class FloatValue2 extends b.z.c.d.z<FloatValue2, FloatValue2.FloatV
                 {
                     Object[] fields = {"value_"};
                     FloatValue2 defaultInstance = DEFAULT_INSTANCE;
-                    messageInfo = new b.z.c.d.e1(defaultInstance, "", fields);
+                    messageInfo = newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u0001", fields);
                     break;
                 }
             case 3:
@@ -36,12 +36,12 @@ public final class FloatValue2 extends b.z.c.d.z<FloatValue2, FloatValue2.FloatV
             case 6:
                 {
                     // Parser is created lazily with double-checked locking.
-                    b.z.c.d.z0 parser = PARSER;
+                    com.google.protobuf.Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (FloatValue2.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new b.z.c.d.z.b_2<>(DEFAULT_INSTANCE);
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -54,8 +54,8 @@ public final class FloatValue2 extends b.z.c.d.z<FloatValue2, FloatValue2.FloatV
         return messageInfo;
     }
 
-    public static final class FloatValueBuilder extends b.z.c.d.z.a_2<FloatValue2, FloatValue2.FloatValueBuilder> implements FloatValueOrBuilder2 {
-        public FloatValueBuilder(ConstructorMarker marker) {
+    public static final class FloatValueBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<FloatValue2, FloatValue2.FloatValueBuilder> implements FloatValueOrBuilder2 {
+        public FloatValueBuilder(MethodSwitchMapC marker) {
             super(FloatValue2.DEFAULT_INSTANCE);
         }
     }

@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface FloatValueOrBuilder extends b.z.c.d.t0 {
+public interface FloatValueOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

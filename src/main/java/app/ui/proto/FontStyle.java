@@ -1,6 +1,6 @@
 package app.ui.proto;
 
-public final class FontStyle extends b.z.c.d.z<FontStyle, FontStyle.FontStyleBuilder> implements FontStyleOrBuilder {
+public final class FontStyle extends com.google.protobuf.GeneratedMessageLite<FontStyle, FontStyle.FontStyleBuilder> implements FontStyleOrBuilder {
     public static final FontStyle DEFAULT_INSTANCE = new FontStyle();
 
     public static final int SIZE_FIELD_NUMBER = 1;
@@ -17,7 +17,7 @@ public final class FontStyle extends b.z.c.d.z<FontStyle, FontStyle.FontStyleBui
 
     public static final int VARIANT_FIELD_NUMBER = 7;
 
-    public static volatile b.z.c.d.z0<FontStyle> PARSER;
+    public static volatile com.google.protobuf.Parser<FontStyle> PARSER;
 
     public FloatValue2 size_;
 
@@ -34,18 +34,18 @@ public final class FontStyle extends b.z.c.d.z<FontStyle, FontStyle.FontStyleBui
     public Weight weight_;
 
     static {
-        b.z.c.d.z.defaultInstanceMap.put(FontStyle.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(FontStyle.class, DEFAULT_INSTANCE);
     }
 
     // Handles the message runtime's requests, chosen by the ordinal of the operation.
     @Override
-    public final Object a(b.z.c.d.z.g method, Object firstArg, Object secondArg) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         switch (method.ordinal()) {
             case 4:
                 return new FontStyleBuilder();
             case 2:
                 Object[] objects = {"size_", "italic_", "underline_", "color_", "weight_", "letterSpacing_", "variant_"};
-                return new b.z.c.d.e1(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\t\u0002\t\u0003\t\u0004\t\u0005\t\u0006\t\u0007\t", objects);
             case 3:
                 return new FontStyle();
             case 5:
@@ -59,19 +59,19 @@ public final class FontStyle extends b.z.c.d.z<FontStyle, FontStyle.FontStyleBui
             default:
                 throw new UnsupportedOperationException();
         }
-        b.z.c.d.z0<FontStyle> parser = PARSER;
+        com.google.protobuf.Parser<FontStyle> parser = PARSER;
         if (parser == null)
             synchronized (FontStyle.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new b_2<>(DEFAULT_INSTANCE);
+                    parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }
         return parser;
     }
 
-    public static final class FontStyleBuilder extends b.z.c.d.z.a_2<FontStyle, FontStyleBuilder> implements FontStyleOrBuilder {
+    public static final class FontStyleBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<FontStyle, FontStyleBuilder> implements FontStyleOrBuilder {
         public FontStyleBuilder() {
             super(FontStyle.DEFAULT_INSTANCE);
         }

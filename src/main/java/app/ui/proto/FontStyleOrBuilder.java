@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface FontStyleOrBuilder extends b.z.c.d.t0 {
+public interface FontStyleOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

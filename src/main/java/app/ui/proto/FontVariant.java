@@ -1,27 +1,27 @@
 package app.ui.proto;
 
-public final class FontVariant extends b.z.c.d.z<FontVariant, FontVariant.FontVariantBuilder> implements StateOrBuilder {
+public final class FontVariant extends com.google.protobuf.GeneratedMessageLite<FontVariant, FontVariant.FontVariantBuilder> implements StateOrBuilder {
     public static final FontVariant DEFAULT_INSTANCE = new FontVariant();
 
     public static final int VALUE_FIELD_NUMBER = 1;
 
-    public static volatile b.z.c.d.z0<FontVariant> PARSER;
+    public static volatile com.google.protobuf.Parser<FontVariant> PARSER;
 
     public int value_;
 
     static {
-        b.z.c.d.z.defaultInstanceMap.put(FontVariant.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(FontVariant.class, DEFAULT_INSTANCE);
     }
 
     // Handles the message runtime's requests, chosen by the ordinal of the operation.
     @Override
-    public final Object a(b.z.c.d.z.g method, Object firstArg, Object secondArg) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         switch (method.ordinal()) {
             case 4:
                 return new FontVariantBuilder();
             case 2:
                 Object[] objects = {"value_"};
-                return new b.z.c.d.e1(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", objects);
             case 3:
                 return new FontVariant();
             case 5:
@@ -35,19 +35,19 @@ public final class FontVariant extends b.z.c.d.z<FontVariant, FontVariant.FontVa
             default:
                 throw new UnsupportedOperationException();
         }
-        b.z.c.d.z0<FontVariant> parser = PARSER;
+        com.google.protobuf.Parser<FontVariant> parser = PARSER;
         if (parser == null)
             synchronized (FontVariant.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new b_2<>(DEFAULT_INSTANCE);
+                    parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }
         return parser;
     }
 
-    public static final class FontVariantBuilder extends b.z.c.d.z.a_2<FontVariant, FontVariantBuilder> implements StateOrBuilder {
+    public static final class FontVariantBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<FontVariant, FontVariantBuilder> implements StateOrBuilder {
         public FontVariantBuilder() {
             super(FontVariant.DEFAULT_INSTANCE);
         }

@@ -1,18 +1,18 @@
 package app.ui.proto;
 
-public final class ImageData extends b.z.c.d.z<ImageData, ImageData.Builder> implements ImageDataOrBuilder {
+public final class ImageData extends com.google.protobuf.GeneratedMessageLite<ImageData, ImageData.Builder> implements ImageDataOrBuilder {
     public static final ImageData DEFAULT_INSTANCE;
     public static final int DATA_FIELD_NUMBER = 1;
     public static final int FORMAT_FIELD_NUMBER = 4;
     public static final int HEIGHT_PX_FIELD_NUMBER = 3;
-    public static volatile b.z.c.d.z0<ImageData> PARSER = null;
+    public static volatile com.google.protobuf.Parser<ImageData> PARSER = null;
     public static final int WIDTH_PX_FIELD_NUMBER = 2;
     public int format_;
     public int heightPx_;
-    public b.z.c.d.i data_ = b.z.c.d.i.i_3;
+    public com.google.protobuf.ByteString data_ = com.google.protobuf.ByteString.EMPTY;
     public int widthPx_;
 
-    public static final class Builder extends b.z.c.d.z.a_2<ImageData, Builder> implements ImageDataOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ImageData, Builder> implements ImageDataOrBuilder {
         public Builder(MethodSwitchMapB methodSwitchMapB) {
             super(ImageData.DEFAULT_INSTANCE);
         }
@@ -20,9 +20,9 @@ public final class ImageData extends b.z.c.d.z<ImageData, ImageData.Builder> imp
 
     // Answers the message runtime's requests, selected by the ordinal of the requested operation.
     @Override
-    public final Object a(b.z.c.d.z.g method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
-        b.z.c.d.e1 messageInfo = null;
+        Object messageInfo = null;
         switch (ordinal) {
             case 0:
                 return (byte) 1;
@@ -32,7 +32,7 @@ public final class ImageData extends b.z.c.d.z<ImageData, ImageData.Builder> imp
                 {
                     Object[] objects = {"data_", "widthPx_", "heightPx_", "format_"};
                     ImageData defaultInstance = DEFAULT_INSTANCE;
-                    messageInfo = new b.z.c.d.e1(defaultInstance, "", objects);
+                    messageInfo = newMessageInfo(defaultInstance, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\n\u0002\u0004\u0003\u0004\u0004\u0004", objects);
                     break;
                 }
             case 3:
@@ -43,12 +43,12 @@ public final class ImageData extends b.z.c.d.z<ImageData, ImageData.Builder> imp
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    b.z.c.d.z0<ImageData> parser = PARSER;
+                    com.google.protobuf.Parser<ImageData> parser = PARSER;
                     if (parser == null) {
                         synchronized (ImageData.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new b.z.c.d.z.b_2<>(DEFAULT_INSTANCE);
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -64,6 +64,6 @@ public final class ImageData extends b.z.c.d.z<ImageData, ImageData.Builder> imp
     static {
         ImageData imageData = new ImageData();
         DEFAULT_INSTANCE = imageData;
-        b.z.c.d.z.defaultInstanceMap.put(ImageData.class, imageData);
+        registerDefaultInstance(ImageData.class, imageData);
     }
 }

@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface ImageDataOrBuilder extends b.z.c.d.t0 {
+public interface ImageDataOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

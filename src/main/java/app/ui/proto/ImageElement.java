@@ -1,17 +1,17 @@
 package app.ui.proto;
 
-public final class ImageElement extends b.z.c.d.z<ImageElement, ImageElement.Builder> implements ReservedOrBuilder
+public final class ImageElement extends com.google.protobuf.GeneratedMessageLite<ImageElement, ImageElement.Builder> implements ReservedOrBuilder
 {
     public static final int ALIGNMENT_FIELD_NUMBER = 5;
     public static final ImageElement DEFAULT_INSTANCE;
     public static final int HEIGHT_FIELD_NUMBER = 3;
     public static final int MODIFIERS_FIELD_NUMBER = 4;
-    public static volatile b.z.c.d.z0<ImageElement> PARSER;
+    public static volatile com.google.protobuf.Parser<ImageElement> PARSER;
     public static final int RESOURCE_ID_FIELD_NUMBER = 1;
     public static final int WIDTH_FIELD_NUMBER = 2;
-    public Alignment alignment_;
+    public IntValue4 alignment_;
     public Thickness height_;
-    public ImageModifiers modifiers_;
+    public Clickable modifiers_;
     public TextString resourceId_;
     public Thickness width_;
 
@@ -20,10 +20,10 @@ public final class ImageElement extends b.z.c.d.z<ImageElement, ImageElement.Bui
 
     static {
         DEFAULT_INSTANCE = new ImageElement();
-        b.z.c.d.z.defaultInstanceMap.put(ImageElement.class, ImageElement.DEFAULT_INSTANCE);
+        registerDefaultInstance(ImageElement.class, ImageElement.DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends b.z.c.d.z.a_2<ImageElement, ImageElement.Builder> implements ReservedOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ImageElement, ImageElement.Builder> implements ReservedOrBuilder {
         private Builder() {
             super(ImageElement.DEFAULT_INSTANCE);
         }
@@ -31,7 +31,7 @@ public final class ImageElement extends b.z.c.d.z<ImageElement, ImageElement.Bui
 
     // Dispatches the runtime's per-message operations by their ordinal.
     @Override
-    public final Object a(b.z.c.d.z.g operation, final Object argument, final Object extra) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke operation, final Object argument, final Object extra) {
         switch (operation.ordinal()) {
             case 3: { // new instance
                 return new ImageElement();
@@ -46,18 +46,18 @@ public final class ImageElement extends b.z.c.d.z<ImageElement, ImageElement.Bui
                 objects[2] = "height_";
                 objects[3] = "modifiers_";
                 objects[4] = "alignment_";
-                return new b.z.c.d.e1((b.z.c.d.t0)ImageElement.DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(ImageElement.DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\t\u0002\t\u0003\t\u0004\t\u0005\t", objects);
             }
             case 5: { // default instance
                 return ImageElement.DEFAULT_INSTANCE;
             }
             case 6: { // lazily created parser
-                b.z.c.d.z0<ImageElement> parser = ImageElement.PARSER;
+                com.google.protobuf.Parser<ImageElement> parser = ImageElement.PARSER;
                 if (parser == null) {
                     synchronized (ImageElement.class) {
                         parser = ImageElement.PARSER;
                         if (parser == null) {
-                            parser = new b.z.c.d.z.b_2<ImageElement>(ImageElement.DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<ImageElement>(ImageElement.DEFAULT_INSTANCE);
                             ImageElement.PARSER = parser;
                         }
                     }

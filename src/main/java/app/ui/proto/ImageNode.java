@@ -1,12 +1,12 @@
 package app.ui.proto;
 
-public final class ImageNode extends b.z.c.d.z<ImageNode, ImageNode.Builder> implements ImageNodeOrBuilder {
+public final class ImageNode extends com.google.protobuf.GeneratedMessageLite<ImageNode, ImageNode.Builder> implements ImageNodeOrBuilder {
     public static final ImageNode DEFAULT_INSTANCE;
     public static final int CONTENT_SCALE_MODE_FIELD_NUMBER = 4;
     public static final int FILTER_FIELD_NUMBER = 6;
     public static final int HEIGHT_FIELD_NUMBER = 3;
     public static final int MODIFIERS_FIELD_NUMBER = 5;
-    public static volatile b.z.c.d.z0<ImageNode> PARSER = null;
+    public static volatile com.google.protobuf.Parser<ImageNode> PARSER = null;
     public static final int RESOURCE_ID_FIELD_NUMBER = 1;
     public static final int WIDTH_FIELD_NUMBER = 2;
     public Count contentScaleMode_;
@@ -16,7 +16,7 @@ public final class ImageNode extends b.z.c.d.z<ImageNode, ImageNode.Builder> imp
     public TextString resourceId_;
     public Dimension width_;
 
-    public static final class Builder extends b.z.c.d.z.a_2<ImageNode, Builder> implements ImageNodeOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ImageNode, Builder> implements ImageNodeOrBuilder {
         public Builder(MethodSwitchMap methodSwitchMap) {
             super(ImageNode.DEFAULT_INSTANCE);
         }
@@ -24,9 +24,9 @@ public final class ImageNode extends b.z.c.d.z<ImageNode, ImageNode.Builder> imp
 
     // Answers the message runtime's requests, selected by the ordinal of the requested operation.
     @Override
-    public final Object a(b.z.c.d.z.g method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
-        b.z.c.d.e1 messageInfo = null;
+        Object messageInfo = null;
         switch (ordinal) {
             case 0:
                 return (byte) 1;
@@ -36,7 +36,7 @@ public final class ImageNode extends b.z.c.d.z<ImageNode, ImageNode.Builder> imp
                 {
                     Object[] objects = {"resourceId_", "width_", "height_", "contentScaleMode_", "modifiers_", "filter_"};
                     ImageNode defaultInstance = DEFAULT_INSTANCE;
-                    messageInfo = new b.z.c.d.e1(defaultInstance, "", objects);
+                    messageInfo = newMessageInfo(defaultInstance, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\t\u0002\t\u0003\t\u0004\t\u0005\t\u0006\t", objects);
                     break;
                 }
             case 3:
@@ -47,12 +47,12 @@ public final class ImageNode extends b.z.c.d.z<ImageNode, ImageNode.Builder> imp
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    b.z.c.d.z0<ImageNode> parser = PARSER;
+                    com.google.protobuf.Parser<ImageNode> parser = PARSER;
                     if (parser == null) {
                         synchronized (ImageNode.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new b.z.c.d.z.b_2<>(DEFAULT_INSTANCE);
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -68,6 +68,6 @@ public final class ImageNode extends b.z.c.d.z<ImageNode, ImageNode.Builder> imp
     static {
         ImageNode imageNode = new ImageNode();
         DEFAULT_INSTANCE = imageNode;
-        b.z.c.d.z.defaultInstanceMap.put(ImageNode.class, imageNode);
+        registerDefaultInstance(ImageNode.class, imageNode);
     }
 }

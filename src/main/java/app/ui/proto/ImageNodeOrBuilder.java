@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface ImageNodeOrBuilder extends b.z.c.d.t0 {
+public interface ImageNodeOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,14 +1,14 @@
 package app.ui.proto;
 
-public final class ImageSource extends b.z.c.d.z<ImageSource, ImageSource.Builder> implements ImageSourceOrBuilder {
+public final class ImageSource extends com.google.protobuf.GeneratedMessageLite<ImageSource, ImageSource.Builder> implements ImageSourceOrBuilder {
     public static final ImageSource DEFAULT_INSTANCE;
     public static final int ANDROID_RESOURCE_BY_RES_ID_FIELD_NUMBER = 1;
     public static final int INLINE_RESOURCE_FIELD_NUMBER = 2;
-    public static volatile b.z.c.d.z0<ImageSource> PARSER;
+    public static volatile com.google.protobuf.Parser<ImageSource> PARSER;
     public ResourceRef androidResourceByResId_;
     public ImageData inlineResource_;
 
-    public static final class Builder extends b.z.c.d.z.a_2<ImageSource, Builder> implements ImageSourceOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ImageSource, Builder> implements ImageSourceOrBuilder {
         public Builder(MethodSwitchMapB methodSwitchMapB) {
             super(ImageSource.DEFAULT_INSTANCE);
         }
@@ -16,9 +16,9 @@ public final class ImageSource extends b.z.c.d.z<ImageSource, ImageSource.Builde
 
     // Answers the message runtime's requests, selected by the ordinal of the requested operation.
     @Override
-    public final Object a(b.z.c.d.z.g method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
-        b.z.c.d.e1 messageInfo = null;
+        Object messageInfo = null;
         switch (ordinal) {
             case 0:
                 return (byte) 1;
@@ -28,7 +28,7 @@ public final class ImageSource extends b.z.c.d.z<ImageSource, ImageSource.Builde
                 {
                     Object[] objects = {"androidResourceByResId_", "inlineResource_"};
                     ImageSource defaultInstance = DEFAULT_INSTANCE;
-                    messageInfo = new b.z.c.d.e1(defaultInstance, "", objects);
+                    messageInfo = newMessageInfo(defaultInstance, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\t", objects);
                     break;
                 }
             case 3:
@@ -39,12 +39,12 @@ public final class ImageSource extends b.z.c.d.z<ImageSource, ImageSource.Builde
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    b.z.c.d.z0<ImageSource> parser = PARSER;
+                    com.google.protobuf.Parser<ImageSource> parser = PARSER;
                     if (parser == null) {
                         synchronized (ImageSource.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new b.z.c.d.z.b_2<>(DEFAULT_INSTANCE);
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -60,6 +60,6 @@ public final class ImageSource extends b.z.c.d.z<ImageSource, ImageSource.Builde
     static {
         ImageSource imageSource = new ImageSource();
         DEFAULT_INSTANCE = imageSource;
-        b.z.c.d.z.defaultInstanceMap.put(ImageSource.class, imageSource);
+        registerDefaultInstance(ImageSource.class, imageSource);
     }
 }

@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface ImageSourceExtOrBuilder extends b.z.c.d.t0 {
+public interface ImageSourceExtOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

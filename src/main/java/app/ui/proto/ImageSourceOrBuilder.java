@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface ImageSourceOrBuilder extends b.z.c.d.t0 {
+public interface ImageSourceOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,9 +1,9 @@
 package app.ui.proto;
 
-public final class IntValue extends b.z.c.d.z<IntValue, IntValue.Builder> implements IntValueOrBuilder
+public final class IntValue extends com.google.protobuf.GeneratedMessageLite<IntValue, IntValue.Builder> implements IntValueOrBuilder
 {
     public static final IntValue DEFAULT_INSTANCE;
-    public static volatile b.z.c.d.z0<IntValue> PARSER;
+    public static volatile com.google.protobuf.Parser<IntValue> PARSER;
     public static final int VALUE_FIELD_NUMBER = 1;
     public int value_;
 
@@ -12,10 +12,10 @@ public final class IntValue extends b.z.c.d.z<IntValue, IntValue.Builder> implem
 
     static {
         DEFAULT_INSTANCE = new IntValue();
-        b.z.c.d.z.defaultInstanceMap.put(IntValue.class, IntValue.DEFAULT_INSTANCE);
+        registerDefaultInstance(IntValue.class, IntValue.DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends b.z.c.d.z.a_2<IntValue, IntValue.Builder> implements IntValueOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<IntValue, IntValue.Builder> implements IntValueOrBuilder {
         private Builder() {
             super(IntValue.DEFAULT_INSTANCE);
         }
@@ -23,7 +23,7 @@ public final class IntValue extends b.z.c.d.z<IntValue, IntValue.Builder> implem
 
     // Dispatches the runtime's per-message operations by their ordinal.
     @Override
-    public final Object a(b.z.c.d.z.g operation, final Object argument, final Object extra) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke operation, final Object argument, final Object extra) {
         switch (operation.ordinal()) {
             case 3: { // new instance
                 return new IntValue();
@@ -34,18 +34,18 @@ public final class IntValue extends b.z.c.d.z<IntValue, IntValue.Builder> implem
             case 2: { // message info
                 final Object[] objects = new Object[1];
                 objects[0] = "value_";
-                return new b.z.c.d.e1((b.z.c.d.t0)IntValue.DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(IntValue.DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", objects);
             }
             case 5: { // default instance
                 return IntValue.DEFAULT_INSTANCE;
             }
             case 6: { // lazily created parser
-                b.z.c.d.z0<IntValue> parser = IntValue.PARSER;
+                com.google.protobuf.Parser<IntValue> parser = IntValue.PARSER;
                 if (parser == null) {
                     synchronized (IntValue.class) {
                         parser = IntValue.PARSER;
                         if (parser == null) {
-                            parser = new b.z.c.d.z.b_2<IntValue>(IntValue.DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<IntValue>(IntValue.DEFAULT_INSTANCE);
                             IntValue.PARSER = parser;
                         }
                     }

@@ -1,20 +1,20 @@
 package app.ui.proto;
 
-public final class IntValue2 extends b.z.c.d.z<IntValue2, IntValue2.IntValueBuilder> implements IntValueOrBuilder2 {
-    public static volatile b.z.c.d.z0<IntValue2> PARSER;
+public final class IntValue2 extends com.google.protobuf.GeneratedMessageLite<IntValue2, IntValue2.IntValueBuilder> implements IntValueOrBuilder2 {
+    public static volatile com.google.protobuf.Parser<IntValue2> PARSER;
     public static final int VALUE_FIELD_NUMBER = 1;
     public static final IntValue2 DEFAULT_INSTANCE = new IntValue2();
     public int value_;
 
     static {
-        b.z.c.d.z.defaultInstanceMap.put(IntValue2.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(IntValue2.class, DEFAULT_INSTANCE);
     }
 
     // Dispatches the generated-message operation selected by the ordinal.
     @Override
-    public final Object a(b.z.c.d.z.g method, Object firstArg, Object secondArg) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         int ordinal = method.ordinal();
-        b.z.c.d.e1 messageInfo = null;
+        Object messageInfo = null;
         switch (ordinal) {
             case 0:
                 return (byte) 1;
@@ -24,7 +24,7 @@ public final class IntValue2 extends b.z.c.d.z<IntValue2, IntValue2.IntValueBuil
                 {
                     Object[] fields = {"value_"};
                     IntValue2 defaultInstance = DEFAULT_INSTANCE;
-                    messageInfo = new b.z.c.d.e1(defaultInstance, "", fields);
+                    messageInfo = newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", fields);
                     break;
                 }
             case 3:
@@ -36,12 +36,12 @@ public final class IntValue2 extends b.z.c.d.z<IntValue2, IntValue2.IntValueBuil
             case 6:
                 {
                     // Parser is created lazily with double-checked locking.
-                    b.z.c.d.z0 parser = PARSER;
+                    com.google.protobuf.Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (IntValue2.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new b.z.c.d.z.b_2<>(DEFAULT_INSTANCE);
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -54,8 +54,8 @@ public final class IntValue2 extends b.z.c.d.z<IntValue2, IntValue2.IntValueBuil
         return messageInfo;
     }
 
-    public static final class IntValueBuilder extends b.z.c.d.z.a_2<IntValue2, IntValue2.IntValueBuilder> implements IntValueOrBuilder2 {
-        public IntValueBuilder(MethodKindMapTwo marker) {
+    public static final class IntValueBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<IntValue2, IntValue2.IntValueBuilder> implements IntValueOrBuilder2 {
+        public IntValueBuilder(MethodSwitchMapB marker) {
             super(IntValue2.DEFAULT_INSTANCE);
         }
     }

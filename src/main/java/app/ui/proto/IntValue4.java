@@ -1,12 +1,12 @@
 package app.ui.proto;
 
-public final class IntValue4 extends b.z.c.d.z<IntValue4, IntValue4.Builder> implements IntValueOrBuilder4 {
+public final class IntValue4 extends com.google.protobuf.GeneratedMessageLite<IntValue4, IntValue4.Builder> implements IntValueOrBuilder4 {
     public static final IntValue4 DEFAULT_INSTANCE;
-    public static volatile b.z.c.d.z0<IntValue4> PARSER = null;
+    public static volatile com.google.protobuf.Parser<IntValue4> PARSER = null;
     public static final int VALUE_FIELD_NUMBER = 1;
     public int value_ = 0;
 
-    public static final class Builder extends b.z.c.d.z.a_2<IntValue4, Builder> implements IntValueOrBuilder4 {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<IntValue4, Builder> implements IntValueOrBuilder4 {
         public Builder(MethodSwitchMap methodSwitchMap) {
             super(IntValue4.DEFAULT_INSTANCE);
         }
@@ -14,9 +14,9 @@ public final class IntValue4 extends b.z.c.d.z<IntValue4, IntValue4.Builder> imp
 
     // Answers the message runtime's requests, selected by the ordinal of the requested operation.
     @Override
-    public final Object a(b.z.c.d.z.g method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
-        b.z.c.d.e1 messageInfo = null;
+        Object messageInfo = null;
         switch (ordinal) {
             case 0:
                 return (byte) 1;
@@ -26,7 +26,7 @@ public final class IntValue4 extends b.z.c.d.z<IntValue4, IntValue4.Builder> imp
                 {
                     Object[] objects = {"value_"};
                     IntValue4 defaultInstance = DEFAULT_INSTANCE;
-                    messageInfo = new b.z.c.d.e1(defaultInstance, "", objects);
+                    messageInfo = newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", objects);
                     break;
                 }
             case 3:
@@ -37,12 +37,12 @@ public final class IntValue4 extends b.z.c.d.z<IntValue4, IntValue4.Builder> imp
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    b.z.c.d.z0<IntValue4> parser = PARSER;
+                    com.google.protobuf.Parser<IntValue4> parser = PARSER;
                     if (parser == null) {
                         synchronized (IntValue4.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new b.z.c.d.z.b_2<>(DEFAULT_INSTANCE);
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -58,6 +58,6 @@ public final class IntValue4 extends b.z.c.d.z<IntValue4, IntValue4.Builder> imp
     static {
         IntValue4 intValue4 = new IntValue4();
         DEFAULT_INSTANCE = intValue4;
-        b.z.c.d.z.defaultInstanceMap.put(IntValue4.class, intValue4);
+        registerDefaultInstance(IntValue4.class, intValue4);
     }
 }

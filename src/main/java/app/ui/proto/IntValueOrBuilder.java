@@ -1,5 +1,5 @@
 package app.ui.proto;
 
-public interface IntValueOrBuilder extends b.z.c.d.t0
+public interface IntValueOrBuilder extends com.google.protobuf.MessageLiteOrBuilder
 {
 }

@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface IntValueOrBuilder2 extends b.z.c.d.t0 {
+public interface IntValueOrBuilder2 extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -2,7 +2,6 @@ package app.ui.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class Interaction extends GeneratedMessageLite<Interaction, Interaction.Builder>
         implements InteractionOrBuilder {
@@ -27,8 +26,8 @@ public final class Interaction extends GeneratedMessageLite<Interaction, Interac
                         "clickable_",
                         "semantics_",
                 };
-                String info = "";
-                return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\t";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
 
             case GET_DEFAULT_INSTANCE: {
@@ -61,7 +60,7 @@ public final class Interaction extends GeneratedMessageLite<Interaction, Interac
     public static final int SEMANTICS_FIELD_NUMBER = 2;
 
     public Clickable clickable_;
-    public Semantics semantics_;
+    public ContentDescription semantics_;
 
 
 
@@ -69,7 +68,7 @@ public final class Interaction extends GeneratedMessageLite<Interaction, Interac
     static {
         Interaction defaultInstance = new Interaction();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.defaultInstanceMap.put(
+        registerDefaultInstance(
                 Interaction.class, defaultInstance);
     }
 

@@ -2,7 +2,6 @@ package app.ui.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class Length extends GeneratedMessageLite<Length, Length.Builder>
         implements LengthOrBuilder {
@@ -27,8 +26,8 @@ public final class Length extends GeneratedMessageLite<Length, Length.Builder>
                 Object[] objects = {
                         "value_",
                 };
-                String info = "";
-                return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0001";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
 
             case GET_DEFAULT_INSTANCE: {
@@ -65,7 +64,7 @@ public final class Length extends GeneratedMessageLite<Length, Length.Builder>
     static {
         Length defaultInstance = new Length();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.defaultInstanceMap.put(
+        registerDefaultInstance(
                 Length.class, defaultInstance);
     }
 

@@ -1,13 +1,13 @@
 package app.ui.proto;
 
-public final class LiteralValue extends b.z.c.d.z<LiteralValue, LiteralValue.Builder> implements LiteralValueOrBuilder
+public final class LiteralValue extends com.google.protobuf.GeneratedMessageLite<LiteralValue, LiteralValue.Builder> implements LiteralValueOrBuilder
 {
     public static final int BOOLEAN_VAL_FIELD_NUMBER = 5;
     public static final LiteralValue DEFAULT_INSTANCE;
     public static final int DOUBLE_VAL_FIELD_NUMBER = 4;
     public static final int INT_VAL_FIELD_NUMBER = 2;
     public static final int LONG_VAL_FIELD_NUMBER = 3;
-    public static volatile b.z.c.d.z0<LiteralValue> PARSER;
+    public static volatile com.google.protobuf.Parser<LiteralValue> PARSER;
     public static final int STRING_VAL_FIELD_NUMBER = 1;
     public Object inner_;
     public int innerCase_;
@@ -18,10 +18,10 @@ public final class LiteralValue extends b.z.c.d.z<LiteralValue, LiteralValue.Bui
 
     static {
         DEFAULT_INSTANCE = new LiteralValue();
-        b.z.c.d.z.defaultInstanceMap.put(LiteralValue.class, LiteralValue.DEFAULT_INSTANCE);
+        registerDefaultInstance(LiteralValue.class, LiteralValue.DEFAULT_INSTANCE);
     }
 
-    public static final class Builder extends b.z.c.d.z.a_2<LiteralValue, LiteralValue.Builder> implements LiteralValueOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<LiteralValue, LiteralValue.Builder> implements LiteralValueOrBuilder {
         private Builder() {
             super(LiteralValue.DEFAULT_INSTANCE);
         }
@@ -29,7 +29,7 @@ public final class LiteralValue extends b.z.c.d.z<LiteralValue, LiteralValue.Bui
 
     // Dispatches the runtime's per-message operations by their ordinal.
     @Override
-    public final Object a(b.z.c.d.z.g operation, final Object argument, final Object extra) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke operation, final Object argument, final Object extra) {
         switch (operation.ordinal()) {
             case 3: { // new instance
                 return new LiteralValue();
@@ -46,18 +46,18 @@ public final class LiteralValue extends b.z.c.d.z<LiteralValue, LiteralValue.Bui
                 objects[4] = LongValue.class;
                 objects[5] = DoubleValue.class;
                 objects[6] = BoolValue.class;
-                return new b.z.c.d.e1((b.z.c.d.t0)LiteralValue.DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(LiteralValue.DEFAULT_INSTANCE, "\u0000\u0005\u0001\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000", objects);
             }
             case 5: { // default instance
                 return LiteralValue.DEFAULT_INSTANCE;
             }
             case 6: { // lazily created parser
-                b.z.c.d.z0<LiteralValue> parser = LiteralValue.PARSER;
+                com.google.protobuf.Parser<LiteralValue> parser = LiteralValue.PARSER;
                 if (parser == null) {
                     synchronized (LiteralValue.class) {
                         parser = LiteralValue.PARSER;
                         if (parser == null) {
-                            parser = new b.z.c.d.z.b_2<LiteralValue>(LiteralValue.DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<LiteralValue>(LiteralValue.DEFAULT_INSTANCE);
                             LiteralValue.PARSER = parser;
                         }
                     }

@@ -1,5 +1,5 @@
 package app.ui.proto;
 
-public interface LiteralValueOrBuilder extends b.z.c.d.t0
+public interface LiteralValueOrBuilder extends com.google.protobuf.MessageLiteOrBuilder
 {
 }

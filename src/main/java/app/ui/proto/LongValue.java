@@ -1,20 +1,20 @@
 package app.ui.proto;
 
-public final class LongValue extends b.z.c.d.z<LongValue, LongValue.LongValueBuilder> implements LongValueOrBuilder {
-    public static volatile b.z.c.d.z0<LongValue> PARSER;
+public final class LongValue extends com.google.protobuf.GeneratedMessageLite<LongValue, LongValue.LongValueBuilder> implements LongValueOrBuilder {
+    public static volatile com.google.protobuf.Parser<LongValue> PARSER;
     public static final int VALUE_FIELD_NUMBER = 1;
     public static final LongValue DEFAULT_INSTANCE = new LongValue();
     public long value_;
 
     static {
-        b.z.c.d.z.defaultInstanceMap.put(LongValue.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(LongValue.class, DEFAULT_INSTANCE);
     }
 
     // Dispatches the generated-message operation selected by the ordinal.
     @Override
-    public final Object a(b.z.c.d.z.g method, Object firstArg, Object secondArg) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         int ordinal = method.ordinal();
-        b.z.c.d.e1 messageInfo = null;
+        Object messageInfo = null;
         switch (ordinal) {
             case 0:
                 return (byte) 1;
@@ -24,7 +24,7 @@ public final class LongValue extends b.z.c.d.z<LongValue, LongValue.LongValueBui
                 {
                     Object[] fields = {"value_"};
                     LongValue defaultInstance = DEFAULT_INSTANCE;
-                    messageInfo = new b.z.c.d.e1(defaultInstance, "", fields);
+                    messageInfo = newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0002", fields);
                     break;
                 }
             case 3:
@@ -36,12 +36,12 @@ public final class LongValue extends b.z.c.d.z<LongValue, LongValue.LongValueBui
             case 6:
                 {
                     // Parser is created lazily with double-checked locking.
-                    b.z.c.d.z0 parser = PARSER;
+                    com.google.protobuf.Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (LongValue.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new b.z.c.d.z.b_2<>(DEFAULT_INSTANCE);
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -54,8 +54,8 @@ public final class LongValue extends b.z.c.d.z<LongValue, LongValue.LongValueBui
         return messageInfo;
     }
 
-    public static final class LongValueBuilder extends b.z.c.d.z.a_2<LongValue, LongValue.LongValueBuilder> implements LongValueOrBuilder {
-        public LongValueBuilder(MethodKindMapTwo marker) {
+    public static final class LongValueBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<LongValue, LongValue.LongValueBuilder> implements LongValueOrBuilder {
+        public LongValueBuilder(MethodSwitchMapB marker) {
             super(LongValue.DEFAULT_INSTANCE);
         }
     }

@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface LongValueOrBuilder extends b.z.c.d.t0 {
+public interface LongValueOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

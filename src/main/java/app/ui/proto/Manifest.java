@@ -4,7 +4,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.WireFormat;
 
 public final class Manifest extends GeneratedMessageLite<Manifest, Manifest.Builder>
@@ -28,11 +27,11 @@ public final class Manifest extends GeneratedMessageLite<Manifest, Manifest.Buil
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = {
                         "version_",
-                        "",
+                        "idToImage_",
                         Manifest.IdToImageDefaults.defaultEntry,
                 };
-                String info = "";
-                return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                String info = "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0001\u0208\u00022";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
 
             case GET_DEFAULT_INSTANCE: {
@@ -68,14 +67,14 @@ public final class Manifest extends GeneratedMessageLite<Manifest, Manifest.Buil
             WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
             WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
             ImageSource defaultValue = ImageSource.DEFAULT_INSTANCE;
-            defaultEntry = new MapEntryLite<>(keyType, "", valueType, defaultValue);
+            defaultEntry = MapEntryLite.newDefaultInstance(keyType, "", valueType, defaultValue);
         }
     }
 
 
 
     public MapFieldLite<String, ImageSource> idToImage_ =
-            MapFieldLite.EMPTY_MAP_FIELD;
+            MapFieldLite.emptyMapField();
 
     public String version_ = "";
 
@@ -90,7 +89,7 @@ public final class Manifest extends GeneratedMessageLite<Manifest, Manifest.Buil
     static {
         Manifest defaultInstance = new Manifest();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.defaultInstanceMap.put(
+        registerDefaultInstance(
                 Manifest.class, defaultInstance);
     }
 

@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface MarginOrBuilder extends b.z.c.d.t0 {
+public interface MarginOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

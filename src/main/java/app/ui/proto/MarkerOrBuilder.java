@@ -1,5 +1,5 @@
 package app.ui.proto;
 
-public interface MarkerOrBuilder extends b.z.c.d.t0
+public interface MarkerOrBuilder extends com.google.protobuf.MessageLiteOrBuilder
 {
 }

@@ -1,11 +1,11 @@
 package app.ui.proto;
 
-public final class Modifiers extends b.z.c.d.z<Modifiers, Modifiers.ModifiersBuilder> implements ModifiersOrBuilder {
+public final class Modifiers extends com.google.protobuf.GeneratedMessageLite<Modifiers, Modifiers.ModifiersBuilder> implements ModifiersOrBuilder {
     public static final int BACKGROUND_FIELD_NUMBER = 5;
     public static final int BORDER_FIELD_NUMBER = 4;
     public static final int CLICKABLE_FIELD_NUMBER = 1;
     public static final int PADDING_FIELD_NUMBER = 3;
-    public static volatile b.z.c.d.z0<Modifiers> PARSER;
+    public static volatile com.google.protobuf.Parser<Modifiers> PARSER;
     public static final int SEMANTICS_FIELD_NUMBER = 2;
     public static final Modifiers DEFAULT_INSTANCE = new Modifiers();
     public CornerBorder background_;
@@ -15,14 +15,14 @@ public final class Modifiers extends b.z.c.d.z<Modifiers, Modifiers.ModifiersBui
     public ContentDescription semantics_;
 
     static {
-        b.z.c.d.z.defaultInstanceMap.put(Modifiers.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(Modifiers.class, DEFAULT_INSTANCE);
     }
 
     // Dispatches the generated-message operation selected by the ordinal.
     @Override
-    public final Object a(b.z.c.d.z.g method, Object firstArg, Object secondArg) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         int ordinal = method.ordinal();
-        b.z.c.d.e1 messageInfo = null;
+        Object messageInfo = null;
         switch (ordinal) {
             case 0:
                 return (byte) 1;
@@ -32,7 +32,7 @@ public final class Modifiers extends b.z.c.d.z<Modifiers, Modifiers.ModifiersBui
                 {
                     Object[] fields = {"clickable_", "semantics_", "padding_", "border_", "background_"};
                     Modifiers defaultInstance = DEFAULT_INSTANCE;
-                    messageInfo = new b.z.c.d.e1(defaultInstance, "", fields);
+                    messageInfo = newMessageInfo(defaultInstance, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\t\u0002\t\u0003\t\u0004\t\u0005\t", fields);
                     break;
                 }
             case 3:
@@ -44,12 +44,12 @@ public final class Modifiers extends b.z.c.d.z<Modifiers, Modifiers.ModifiersBui
             case 6:
                 {
                     // Parser is created lazily with double-checked locking.
-                    b.z.c.d.z0 parser = PARSER;
+                    com.google.protobuf.Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (Modifiers.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new b.z.c.d.z.b_2<>(DEFAULT_INSTANCE);
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -62,8 +62,8 @@ public final class Modifiers extends b.z.c.d.z<Modifiers, Modifiers.ModifiersBui
         return messageInfo;
     }
 
-    public static final class ModifiersBuilder extends b.z.c.d.z.a_2<Modifiers, Modifiers.ModifiersBuilder> implements ModifiersOrBuilder {
-        public ModifiersBuilder(MethodKindMapOne marker) {
+    public static final class ModifiersBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Modifiers, Modifiers.ModifiersBuilder> implements ModifiersOrBuilder {
+        public ModifiersBuilder(MethodSwitchMapB marker) {
             super(Modifiers.DEFAULT_INSTANCE);
         }
     }

@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface ModifiersOrBuilder extends b.z.c.d.t0 {
+public interface ModifiersOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

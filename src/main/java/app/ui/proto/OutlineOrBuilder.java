@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface OutlineOrBuilder extends b.z.c.d.t0 {
+public interface OutlineOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,9 +1,9 @@
 package app.ui.proto;
 
-public final class Padding extends b.z.c.d.z<Padding, Padding.PaddingBuilder> implements ReservedOrBuilder2 {
+public final class Padding extends com.google.protobuf.GeneratedMessageLite<Padding, Padding.PaddingBuilder> implements ReservedOrBuilder {
     public static final int BOTTOM_FIELD_NUMBER = 4;
     public static final int END_FIELD_NUMBER = 1;
-    public static volatile b.z.c.d.z0<Padding> PARSER;
+    public static volatile com.google.protobuf.Parser<Padding> PARSER;
     public static final int RTL_AWARE_FIELD_NUMBER = 5;
     public static final int START_FIELD_NUMBER = 2;
     public static final int TOP_FIELD_NUMBER = 3;
@@ -15,14 +15,14 @@ public final class Padding extends b.z.c.d.z<Padding, Padding.PaddingBuilder> im
     public Thickness top_;
 
     static {
-        b.z.c.d.z.defaultInstanceMap.put(Padding.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(Padding.class, DEFAULT_INSTANCE);
     }
 
     // Dispatches the generated-message operation selected by the ordinal.
     @Override
-    public final Object a(b.z.c.d.z.g method, Object firstArg, Object secondArg) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         int ordinal = method.ordinal();
-        b.z.c.d.e1 messageInfo = null;
+        Object messageInfo = null;
         switch (ordinal) {
             case 0:
                 return (byte) 1;
@@ -32,7 +32,7 @@ public final class Padding extends b.z.c.d.z<Padding, Padding.PaddingBuilder> im
                 {
                     Object[] fields = {"end_", "start_", "top_", "bottom_", "rtlAware_"};
                     Padding defaultInstance = DEFAULT_INSTANCE;
-                    messageInfo = new b.z.c.d.e1(defaultInstance, "", fields);
+                    messageInfo = newMessageInfo(defaultInstance, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\t\u0002\t\u0003\t\u0004\t\u0005\t", fields);
                     break;
                 }
             case 3:
@@ -44,12 +44,12 @@ public final class Padding extends b.z.c.d.z<Padding, Padding.PaddingBuilder> im
             case 6:
                 {
                     // Parser is created lazily with double-checked locking.
-                    b.z.c.d.z0 parser = PARSER;
+                    com.google.protobuf.Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (Padding.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new b.z.c.d.z.b_2<>(DEFAULT_INSTANCE);
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -62,8 +62,8 @@ public final class Padding extends b.z.c.d.z<Padding, Padding.PaddingBuilder> im
         return messageInfo;
     }
 
-    public static final class PaddingBuilder extends b.z.c.d.z.a_2<Padding, Padding.PaddingBuilder> implements ReservedOrBuilder2 {
-        public PaddingBuilder(MethodKindMapOne marker) {
+    public static final class PaddingBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Padding, Padding.PaddingBuilder> implements ReservedOrBuilder {
+        public PaddingBuilder(MethodSwitchMapB marker) {
             super(Padding.DEFAULT_INSTANCE);
         }
     }

@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface PlaceholderOrBuilder extends b.z.c.d.t0 {
+public interface PlaceholderOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,9 +1,8 @@
 package app.ui.proto;
 
-import b.z.c.d.e1;
-import b.z.c.d.z;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class RequestState extends z<RequestState, RequestState.Builder>
+public final class RequestState extends GeneratedMessageLite<RequestState, RequestState.Builder>
     implements RequestStateOrBuilder {
 
   public static final int REQUEST_STATE_FIELD_NUMBER = 1;
@@ -11,8 +10,8 @@ public final class RequestState extends z<RequestState, RequestState.Builder>
 
   // Dispatches on the ordinal of the requested operation.
   @Override
-  public final Object a(
-      z.g method,
+  public final Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3: {
@@ -26,19 +25,19 @@ public final class RequestState extends z<RequestState, RequestState.Builder>
             "requestState_",
           };
           String info =
-              "";
-          return new e1(DEFAULT_INSTANCE, info, objects);
+              "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        b.z.c.d.z0<RequestState> parser = PARSER;
+        com.google.protobuf.Parser<RequestState> parser = PARSER;
         if (parser == null) {
           synchronized (RequestState.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new z.b_2<>(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -60,17 +59,17 @@ public final class RequestState extends z<RequestState, RequestState.Builder>
   static {
     RequestState defaultInstance = new RequestState();
     DEFAULT_INSTANCE = defaultInstance;
-    z.defaultInstanceMap.put(
+    registerDefaultInstance(
         RequestState.class, defaultInstance);
   }
 
-  public static volatile b.z.c.d.z0<RequestState> PARSER;
+  public static volatile com.google.protobuf.Parser<RequestState> PARSER;
 
   public static final class Builder extends
-      z.a_2<
+      GeneratedMessageLite.Builder<
         RequestState, Builder> implements
       RequestStateOrBuilder {
-    public Builder(MethodSwitchMapA switchMap) {
+    public Builder(MethodSwitchMap switchMap) {
       super(DEFAULT_INSTANCE);
     }
 

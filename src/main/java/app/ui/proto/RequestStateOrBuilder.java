@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface RequestStateOrBuilder extends b.z.c.d.t0 {
+public interface RequestStateOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

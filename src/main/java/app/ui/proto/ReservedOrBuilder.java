@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface ReservedOrBuilder extends b.z.c.d.t0 {
+public interface ReservedOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

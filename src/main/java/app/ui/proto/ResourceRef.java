@@ -1,9 +1,8 @@
 package app.ui.proto;
 
-import b.z.c.d.e1;
-import b.z.c.d.z;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ResourceRef extends z<ResourceRef, ResourceRef.Builder>
+public final class ResourceRef extends GeneratedMessageLite<ResourceRef, ResourceRef.Builder>
     implements ResourceRefOrBuilder {
 
   public static final int RESOURCE_ID_FIELD_NUMBER = 1;
@@ -11,8 +10,8 @@ public final class ResourceRef extends z<ResourceRef, ResourceRef.Builder>
 
   // Dispatches on the ordinal of the requested operation.
   @Override
-  public final Object a(
-      z.g method,
+  public final Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3: {
@@ -26,19 +25,19 @@ public final class ResourceRef extends z<ResourceRef, ResourceRef.Builder>
             "resourceId_",
           };
           String info =
-              "";
-          return new e1(DEFAULT_INSTANCE, info, objects);
+              "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        b.z.c.d.z0<ResourceRef> parser = PARSER;
+        com.google.protobuf.Parser<ResourceRef> parser = PARSER;
         if (parser == null) {
           synchronized (ResourceRef.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new z.b_2<>(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -60,14 +59,14 @@ public final class ResourceRef extends z<ResourceRef, ResourceRef.Builder>
   static {
     ResourceRef defaultInstance = new ResourceRef();
     DEFAULT_INSTANCE = defaultInstance;
-    z.defaultInstanceMap.put(
+    registerDefaultInstance(
         ResourceRef.class, defaultInstance);
   }
 
-  public static volatile b.z.c.d.z0<ResourceRef> PARSER;
+  public static volatile com.google.protobuf.Parser<ResourceRef> PARSER;
 
   public static final class Builder extends
-      z.a_2<
+      GeneratedMessageLite.Builder<
         ResourceRef, Builder> implements
       ResourceRefOrBuilder {
     public Builder(MethodSwitchMapB switchMap) {

@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface ResourceRefOrBuilder extends b.z.c.d.t0 {
+public interface ResourceRefOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

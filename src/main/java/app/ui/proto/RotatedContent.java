@@ -1,9 +1,8 @@
 package app.ui.proto;
 
-import b.z.c.d.e1;
-import b.z.c.d.z;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class RotatedContent extends z<RotatedContent, RotatedContent.Builder>
+public final class RotatedContent extends GeneratedMessageLite<RotatedContent, RotatedContent.Builder>
     implements RotatedContentOrBuilder {
 
   public static final int CONTENT_FIELD_NUMBER = 1;
@@ -13,8 +12,8 @@ public final class RotatedContent extends z<RotatedContent, RotatedContent.Build
 
   // Dispatches on the ordinal of the requested operation.
   @Override
-  public final Object a(
-      z.g method,
+  public final Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3: {
@@ -29,19 +28,19 @@ public final class RotatedContent extends z<RotatedContent, RotatedContent.Build
             "rotateContents_",
           };
           String info =
-              "";
-          return new e1(DEFAULT_INSTANCE, info, objects);
+              "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\t";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        b.z.c.d.z0<RotatedContent> parser = PARSER;
+        com.google.protobuf.Parser<RotatedContent> parser = PARSER;
         if (parser == null) {
           synchronized (RotatedContent.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new z.b_2<>(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -63,14 +62,14 @@ public final class RotatedContent extends z<RotatedContent, RotatedContent.Build
   static {
     RotatedContent defaultInstance = new RotatedContent();
     DEFAULT_INSTANCE = defaultInstance;
-    z.defaultInstanceMap.put(
+    registerDefaultInstance(
         RotatedContent.class, defaultInstance);
   }
 
-  public static volatile b.z.c.d.z0<RotatedContent> PARSER;
+  public static volatile com.google.protobuf.Parser<RotatedContent> PARSER;
 
   public static final class Builder extends
-      z.a_2<
+      GeneratedMessageLite.Builder<
         RotatedContent, Builder> implements
       RotatedContentOrBuilder {
     public Builder(MethodSwitchMap switchMap) {

@@ -1,3 +1,3 @@
 package app.ui.proto;
 
-public interface RotatedContentOrBuilder extends b.z.c.d.t0{}
+public interface RotatedContentOrBuilder extends com.google.protobuf.MessageLiteOrBuilder{}

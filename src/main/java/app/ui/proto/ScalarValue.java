@@ -1,12 +1,12 @@
 package app.ui.proto;
 
-public final class ScalarValue extends b.z.c.d.z<ScalarValue, ScalarValue.Builder> implements ScalarValueOrBuilder {
+public final class ScalarValue extends com.google.protobuf.GeneratedMessageLite<ScalarValue, ScalarValue.Builder> implements ScalarValueOrBuilder {
     public static final ScalarValue DEFAULT_INSTANCE;
-    public static volatile b.z.c.d.z0<ScalarValue> PARSER;
+    public static volatile com.google.protobuf.Parser<ScalarValue> PARSER;
     public static final int VALUE_FIELD_NUMBER = 1;
     public int value_;
 
-    public static final class Builder extends b.z.c.d.z.a_2<ScalarValue, Builder> implements ScalarValueOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ScalarValue, Builder> implements ScalarValueOrBuilder {
         public Builder(MethodSwitchMap methodSwitchMap) {
             super(ScalarValue.DEFAULT_INSTANCE);
         }
@@ -14,9 +14,9 @@ public final class ScalarValue extends b.z.c.d.z<ScalarValue, ScalarValue.Builde
 
     // Answers the message runtime's requests, selected by the ordinal of the requested operation.
     @Override
-    public final Object a(b.z.c.d.z.g method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
-        b.z.c.d.e1 messageInfo = null;
+        Object messageInfo = null;
         switch (ordinal) {
             case 0:
                 return (byte) 1;
@@ -26,7 +26,7 @@ public final class ScalarValue extends b.z.c.d.z<ScalarValue, ScalarValue.Builde
                 {
                     Object[] objects = {"value_"};
                     ScalarValue defaultInstance = DEFAULT_INSTANCE;
-                    messageInfo = new b.z.c.d.e1(defaultInstance, "", objects);
+                    messageInfo = newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", objects);
                     break;
                 }
             case 3:
@@ -37,12 +37,12 @@ public final class ScalarValue extends b.z.c.d.z<ScalarValue, ScalarValue.Builde
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    b.z.c.d.z0<ScalarValue> parser = PARSER;
+                    com.google.protobuf.Parser<ScalarValue> parser = PARSER;
                     if (parser == null) {
                         synchronized (ScalarValue.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new b.z.c.d.z.b_2<>(DEFAULT_INSTANCE);
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -58,6 +58,6 @@ public final class ScalarValue extends b.z.c.d.z<ScalarValue, ScalarValue.Builde
     static {
         ScalarValue scalarValue = new ScalarValue();
         DEFAULT_INSTANCE = scalarValue;
-        b.z.c.d.z.defaultInstanceMap.put(ScalarValue.class, scalarValue);
+        registerDefaultInstance(ScalarValue.class, scalarValue);
     }
 }

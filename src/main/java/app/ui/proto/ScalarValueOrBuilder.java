@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface ScalarValueOrBuilder extends b.z.c.d.t0 {
+public interface ScalarValueOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -3,7 +3,6 @@ package app.ui.proto;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class Screen extends GeneratedMessageLite<Screen, Screen.Builder>
         implements ScreenOrBuilder {
@@ -27,8 +26,8 @@ public final class Screen extends GeneratedMessageLite<Screen, Screen.Builder>
                 Object[] objects = {
                         "root_",
                 };
-                String info = "";
-                return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
 
             case GET_DEFAULT_INSTANCE: {
@@ -73,7 +72,7 @@ public final class Screen extends GeneratedMessageLite<Screen, Screen.Builder>
     static {
         Screen defaultInstance = new Screen();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.defaultInstanceMap.put(
+        registerDefaultInstance(
                 Screen.class, defaultInstance);
     }
 

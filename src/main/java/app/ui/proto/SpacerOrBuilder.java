@@ -1,5 +1,5 @@
 package app.ui.proto;
 
-public interface SpacerOrBuilder extends b.z.c.d.t0
+public interface SpacerOrBuilder extends com.google.protobuf.MessageLiteOrBuilder
 {
 }

@@ -1,6 +1,6 @@
 package app.ui.proto;
 
-public final class SpanText extends b.z.c.d.z<SpanText, SpanText.SpanTextBuilder> implements SpanTextOrBuilder {
+public final class SpanText extends com.google.protobuf.GeneratedMessageLite<SpanText, SpanText.SpanTextBuilder> implements SpanTextOrBuilder {
     public static final SpanText DEFAULT_INSTANCE = new SpanText();
 
     public static final int SPANS_FIELD_NUMBER = 1;
@@ -17,9 +17,9 @@ public final class SpanText extends b.z.c.d.z<SpanText, SpanText.SpanTextBuilder
 
     public static final int LINE_HEIGHT_FIELD_NUMBER = 7;
 
-    public static volatile b.z.c.d.z0<SpanText> PARSER;
+    public static volatile com.google.protobuf.Parser<SpanText> PARSER;
 
-    public b.z.c.d.b0.h<ElementContent> spans_ = (b.z.c.d.b0.h<ElementContent>) (b.z.c.d.b0.h) b.z.c.d.d1.k;
+    public com.google.protobuf.Internal.ProtobufList<ElementContent> spans_ = (com.google.protobuf.Internal.ProtobufList<ElementContent>) (com.google.protobuf.Internal.ProtobufList) emptyProtobufList();
 
     public Modifiers modifiers_;
 
@@ -34,18 +34,18 @@ public final class SpanText extends b.z.c.d.z<SpanText, SpanText.SpanTextBuilder
     public FloatValue2 lineHeight_;
 
     static {
-        b.z.c.d.z.defaultInstanceMap.put(SpanText.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(SpanText.class, DEFAULT_INSTANCE);
     }
 
     // Handles the message runtime's requests, chosen by the ordinal of the operation.
     @Override
-    public final Object a(b.z.c.d.z.g method, Object firstArg, Object secondArg) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         switch (method.ordinal()) {
             case 4:
                 return new SpanTextBuilder();
             case 2:
                 Object[] objects = {"spans_", ElementContent.class, "modifiers_", "maxLines_", "multilineAlignment_", "overflow_", "lineSpacing_", "lineHeight_"};
-                return new b.z.c.d.e1(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0001\u0000\u0001\u001b\u0002\t\u0003\t\u0004\t\u0005\t\u0006\t\u0007\t", objects);
             case 3:
                 return new SpanText();
             case 5:
@@ -59,19 +59,19 @@ public final class SpanText extends b.z.c.d.z<SpanText, SpanText.SpanTextBuilder
             default:
                 throw new UnsupportedOperationException();
         }
-        b.z.c.d.z0<SpanText> parser = PARSER;
+        com.google.protobuf.Parser<SpanText> parser = PARSER;
         if (parser == null)
             synchronized (SpanText.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new b_2<>(DEFAULT_INSTANCE);
+                    parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }
         return parser;
     }
 
-    public static final class SpanTextBuilder extends b.z.c.d.z.a_2<SpanText, SpanTextBuilder> implements SpanTextOrBuilder {
+    public static final class SpanTextBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<SpanText, SpanTextBuilder> implements SpanTextOrBuilder {
         public SpanTextBuilder() {
             super(SpanText.DEFAULT_INSTANCE);
         }

@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface SpanTextOrBuilder extends b.z.c.d.t0 {
+public interface SpanTextOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,3 +1,3 @@
 package app.ui.proto;
 
-public interface StateOrBuilder extends b.z.c.d.t0{}
+public interface StateOrBuilder extends com.google.protobuf.MessageLiteOrBuilder{}

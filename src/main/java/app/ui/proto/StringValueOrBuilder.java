@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface StringValueOrBuilder extends b.z.c.d.t0 {
+public interface StringValueOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

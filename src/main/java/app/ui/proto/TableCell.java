@@ -1,22 +1,22 @@
 package app.ui.proto;
 
-public final class TableCell extends b.z.c.d.z<TableCell, TableCell.Builder> implements TableCellOrBuilder {
+public final class TableCell extends com.google.protobuf.GeneratedMessageLite<TableCell, TableCell.Builder> implements TableCellOrBuilder {
     public static final int CONTENTS_FIELD_NUMBER = 1;
     public static final TableCell DEFAULT_INSTANCE;
     public static final int HEIGHT_FIELD_NUMBER = 4;
     public static final int MODIFIERS_FIELD_NUMBER = 5;
-    public static volatile b.z.c.d.z0<TableCell> PARSER;
+    public static volatile com.google.protobuf.Parser<TableCell> PARSER;
     public static final int VERTICAL_ALIGNMENT_FIELD_NUMBER = 2;
     public static final int WIDTH_FIELD_NUMBER = 3;
     public DimensionSpec height_;
     public Modifiers modifiers_;
     public IntValue4 verticalAlignment_;
     public DimensionSpec width_;
-    public b.z.c.d.b0.h<Element> contents_ = (b.z.c.d.b0.h<Element>) (b.z.c.d.b0.h) b.z.c.d.d1.k;
+    public com.google.protobuf.Internal.ProtobufList<Element> contents_ = (com.google.protobuf.Internal.ProtobufList<Element>) (com.google.protobuf.Internal.ProtobufList) emptyProtobufList();
 
-    public static final class Builder extends b.z.c.d.z.a_2<TableCell, Builder> implements TableCellOrBuilder {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<TableCell, Builder> implements TableCellOrBuilder {
         // The parameter only selects this constructor; callers pass null.
-        public Builder(ElementBuilderAccess access) {
+        public Builder(EnumSwitchMap access) {
             super(TableCell.DEFAULT_INSTANCE);
         }
     }
@@ -24,14 +24,14 @@ public final class TableCell extends b.z.c.d.z<TableCell, TableCell.Builder> imp
     static {
         TableCell tableCell = new TableCell();
         DEFAULT_INSTANCE = tableCell;
-        b.z.c.d.z.defaultInstanceMap.put(TableCell.class, tableCell);
+        registerDefaultInstance(TableCell.class, tableCell);
     }
 
     // Answers the message runtime's requests, selected by the request's ordinal.
     @Override
-    public final Object a(b.z.c.d.z.g method, Object arg, Object arg2) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         int ordinal = method.ordinal();
-        b.z.c.d.e1 info = null;
+        Object info = null;
         switch (ordinal) {
             case 0:
                 return (byte) 1;
@@ -41,8 +41,8 @@ public final class TableCell extends b.z.c.d.z<TableCell, TableCell.Builder> imp
                 {
                     Object[] fields = {"contents_", Element.class, "verticalAlignment_", "width_", "height_", "modifiers_"};
                     TableCell instance = DEFAULT_INSTANCE;
-                    info = new b.z.c.d.e1(instance,
-                            "", fields);
+                    info = newMessageInfo(instance,
+                            "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u001b\u0002\t\u0003\t\u0004\t\u0005\t", fields);
                     break;
                 }
             case 3:
@@ -53,12 +53,12 @@ public final class TableCell extends b.z.c.d.z<TableCell, TableCell.Builder> imp
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    b.z.c.d.z0 parser = PARSER;
+                    com.google.protobuf.Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (TableCell.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new b.z.c.d.z.b_2<>(DEFAULT_INSTANCE);
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }

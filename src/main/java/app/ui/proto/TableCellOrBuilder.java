@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface TableCellOrBuilder extends b.z.c.d.t0 {
+public interface TableCellOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,9 +1,9 @@
 package app.ui.proto;
 
-public final class Text extends b.z.c.d.z<Text, Text.TextBuilder> implements TextOrBuilder {
+public final class Text extends com.google.protobuf.GeneratedMessageLite<Text, Text.TextBuilder> implements TextOrBuilder {
     public static final int FONT_STYLE_FIELD_NUMBER = 2;
     public static final int MODIFIERS_FIELD_NUMBER = 3;
-    public static volatile b.z.c.d.z0<Text> PARSER;
+    public static volatile com.google.protobuf.Parser<Text> PARSER;
     public static final int TEXT_FIELD_NUMBER = 1;
     public static final Text DEFAULT_INSTANCE = new Text();
     public FontStyle fontStyle_;
@@ -11,14 +11,14 @@ public final class Text extends b.z.c.d.z<Text, Text.TextBuilder> implements Tex
     public TextString text_;
 
     static {
-        b.z.c.d.z.defaultInstanceMap.put(Text.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(Text.class, DEFAULT_INSTANCE);
     }
 
     // Dispatches the generated-message operation selected by the ordinal.
     @Override
-    public final Object a(b.z.c.d.z.g method, Object firstArg, Object secondArg) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         int ordinal = method.ordinal();
-        b.z.c.d.e1 messageInfo = null;
+        Object messageInfo = null;
         switch (ordinal) {
             case 0:
                 return (byte) 1;
@@ -28,7 +28,7 @@ public final class Text extends b.z.c.d.z<Text, Text.TextBuilder> implements Tex
                 {
                     Object[] fields = {"text_", "fontStyle_", "modifiers_"};
                     Text defaultInstance = DEFAULT_INSTANCE;
-                    messageInfo = new b.z.c.d.e1(defaultInstance, "", fields);
+                    messageInfo = newMessageInfo(defaultInstance, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\t\u0002\t\u0003\t", fields);
                     break;
                 }
             case 3:
@@ -40,12 +40,12 @@ public final class Text extends b.z.c.d.z<Text, Text.TextBuilder> implements Tex
             case 6:
                 {
                     // Parser is created lazily with double-checked locking.
-                    b.z.c.d.z0 parser = PARSER;
+                    com.google.protobuf.Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (Text.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new b.z.c.d.z.b_2<>(DEFAULT_INSTANCE);
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -58,7 +58,7 @@ public final class Text extends b.z.c.d.z<Text, Text.TextBuilder> implements Tex
         return messageInfo;
     }
 
-    public static final class TextBuilder extends b.z.c.d.z.a_2<Text, Text.TextBuilder> implements TextOrBuilder {
+    public static final class TextBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Text, Text.TextBuilder> implements TextOrBuilder {
         public TextBuilder(MethodSwitchMap marker) {
             super(Text.DEFAULT_INSTANCE);
         }

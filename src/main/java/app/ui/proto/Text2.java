@@ -1,6 +1,6 @@
 package app.ui.proto;
 
-public final class Text2 extends b.z.c.d.z<Text2, Text2.TextBuilder> implements ValueOrBuilder {
+public final class Text2 extends com.google.protobuf.GeneratedMessageLite<Text2, Text2.TextBuilder> implements ValueOrBuilder {
     public static final Text2 DEFAULT_INSTANCE = new Text2();
 
     public static final int TEXT_FIELD_NUMBER = 1;
@@ -17,7 +17,7 @@ public final class Text2 extends b.z.c.d.z<Text2, Text2.TextBuilder> implements 
 
     public static final int LINE_HEIGHT_FIELD_NUMBER = 7;
 
-    public static volatile b.z.c.d.z0<Text2> PARSER;
+    public static volatile com.google.protobuf.Parser<Text2> PARSER;
 
     public TextString text_;
 
@@ -34,18 +34,18 @@ public final class Text2 extends b.z.c.d.z<Text2, Text2.TextBuilder> implements 
     public FloatValue2 lineHeight_;
 
     static {
-        b.z.c.d.z.defaultInstanceMap.put(Text2.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(Text2.class, DEFAULT_INSTANCE);
     }
 
     // Handles the message runtime's requests, chosen by the ordinal of the operation.
     @Override
-    public final Object a(b.z.c.d.z.g method, Object firstArg, Object secondArg) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         switch (method.ordinal()) {
             case 4:
                 return new TextBuilder();
             case 2:
                 Object[] objects = {"text_", "fontStyle_", "modifiers_", "maxLines_", "multilineAlignment_", "overflow_", "lineHeight_"};
-                return new b.z.c.d.e1(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\t\u0002\t\u0003\t\u0004\t\u0005\t\u0006\t\u0007\t", objects);
             case 3:
                 return new Text2();
             case 5:
@@ -59,19 +59,19 @@ public final class Text2 extends b.z.c.d.z<Text2, Text2.TextBuilder> implements 
             default:
                 throw new UnsupportedOperationException();
         }
-        b.z.c.d.z0<Text2> parser = PARSER;
+        com.google.protobuf.Parser<Text2> parser = PARSER;
         if (parser == null)
             synchronized (Text2.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new b_2<>(DEFAULT_INSTANCE);
+                    parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }
         return parser;
     }
 
-    public static final class TextBuilder extends b.z.c.d.z.a_2<Text2, TextBuilder> implements ValueOrBuilder {
+    public static final class TextBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Text2, TextBuilder> implements ValueOrBuilder {
         public TextBuilder() {
             super(Text2.DEFAULT_INSTANCE);
         }

@@ -1,20 +1,20 @@
 package app.ui.proto;
 
-public final class TextString extends b.z.c.d.z<TextString, TextString.TextStringBuilder> implements TextStringOrBuilder {
-    public static volatile b.z.c.d.z0<TextString> PARSER;
+public final class TextString extends com.google.protobuf.GeneratedMessageLite<TextString, TextString.TextStringBuilder> implements TextStringOrBuilder {
+    public static volatile com.google.protobuf.Parser<TextString> PARSER;
     public static final int VALUE_FIELD_NUMBER = 1;
     public static final TextString DEFAULT_INSTANCE = new TextString();
     public String value_ = "";
 
     static {
-        b.z.c.d.z.defaultInstanceMap.put(TextString.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(TextString.class, DEFAULT_INSTANCE);
     }
 
     // Dispatches the generated-message operation selected by the ordinal.
     @Override
-    public final Object a(b.z.c.d.z.g method, Object firstArg, Object secondArg) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         int ordinal = method.ordinal();
-        b.z.c.d.e1 messageInfo = null;
+        Object messageInfo = null;
         switch (ordinal) {
             case 0:
                 return (byte) 1;
@@ -24,7 +24,7 @@ public final class TextString extends b.z.c.d.z<TextString, TextString.TextStrin
                 {
                     Object[] fields = {"value_"};
                     TextString defaultInstance = DEFAULT_INSTANCE;
-                    messageInfo = new b.z.c.d.e1(defaultInstance, "", fields);
+                    messageInfo = newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", fields);
                     break;
                 }
             case 3:
@@ -36,12 +36,12 @@ public final class TextString extends b.z.c.d.z<TextString, TextString.TextStrin
             case 6:
                 {
                     // Parser is created lazily with double-checked locking.
-                    b.z.c.d.z0 parser = PARSER;
+                    com.google.protobuf.Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (TextString.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new b.z.c.d.z.b_2<>(DEFAULT_INSTANCE);
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -54,8 +54,8 @@ public final class TextString extends b.z.c.d.z<TextString, TextString.TextStrin
         return messageInfo;
     }
 
-    public static final class TextStringBuilder extends b.z.c.d.z.a_2<TextString, TextString.TextStringBuilder> implements TextStringOrBuilder {
-        public TextStringBuilder(MethodKindMapThree marker) {
+    public static final class TextStringBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<TextString, TextString.TextStringBuilder> implements TextStringOrBuilder {
+        public TextStringBuilder(MethodSwitchMapB marker) {
             super(TextString.DEFAULT_INSTANCE);
         }
     }

@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface TextStringOrBuilder extends b.z.c.d.t0 {
+public interface TextStringOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

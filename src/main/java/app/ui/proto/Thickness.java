@@ -2,7 +2,6 @@ package app.ui.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class Thickness extends GeneratedMessageLite<Thickness, Thickness.Builder>
         implements MarginOrBuilder {
@@ -27,8 +26,8 @@ public final class Thickness extends GeneratedMessageLite<Thickness, Thickness.B
                 Object[] objects = {
                         "value_",
                 };
-                String info = "";
-                return new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+                String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0001";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
 
             case GET_DEFAULT_INSTANCE: {
@@ -66,7 +65,7 @@ public final class Thickness extends GeneratedMessageLite<Thickness, Thickness.B
     static {
         Thickness defaultInstance = new Thickness();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.defaultInstanceMap.put(
+        registerDefaultInstance(
                 Thickness.class, defaultInstance);
     }
 

@@ -1,20 +1,20 @@
 package app.ui.proto;
 
-public final class Tint extends b.z.c.d.z<Tint, Tint.TintBuilder> implements TintOrBuilder {
-    public static volatile b.z.c.d.z0<Tint> PARSER;
+public final class Tint extends com.google.protobuf.GeneratedMessageLite<Tint, Tint.TintBuilder> implements TintOrBuilder {
+    public static volatile com.google.protobuf.Parser<Tint> PARSER;
     public static final int TINT_FIELD_NUMBER = 1;
     public static final Tint DEFAULT_INSTANCE = new Tint();
     public ArgbColor tint_;
 
     static {
-        b.z.c.d.z.defaultInstanceMap.put(Tint.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(Tint.class, DEFAULT_INSTANCE);
     }
 
     // Dispatches the generated-message operation selected by the ordinal.
     @Override
-    public final Object a(b.z.c.d.z.g method, Object firstArg, Object secondArg) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         int ordinal = method.ordinal();
-        b.z.c.d.e1 messageInfo = null;
+        Object messageInfo = null;
         switch (ordinal) {
             case 0:
                 return (byte) 1;
@@ -24,7 +24,7 @@ public final class Tint extends b.z.c.d.z<Tint, Tint.TintBuilder> implements Tin
                 {
                     Object[] fields = {"tint_"};
                     Tint defaultInstance = DEFAULT_INSTANCE;
-                    messageInfo = new b.z.c.d.e1(defaultInstance, "", fields);
+                    messageInfo = newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t", fields);
                     break;
                 }
             case 3:
@@ -36,12 +36,12 @@ public final class Tint extends b.z.c.d.z<Tint, Tint.TintBuilder> implements Tin
             case 6:
                 {
                     // Parser is created lazily with double-checked locking.
-                    b.z.c.d.z0 parser = PARSER;
+                    com.google.protobuf.Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (Tint.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new b.z.c.d.z.b_2<>(DEFAULT_INSTANCE);
+                                parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -54,7 +54,7 @@ public final class Tint extends b.z.c.d.z<Tint, Tint.TintBuilder> implements Tin
         return messageInfo;
     }
 
-    public static final class TintBuilder extends b.z.c.d.z.a_2<Tint, Tint.TintBuilder> implements TintOrBuilder {
+    public static final class TintBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Tint, Tint.TintBuilder> implements TintOrBuilder {
         public TintBuilder(MethodSwitchMap marker) {
             super(Tint.DEFAULT_INSTANCE);
         }

@@ -1,4 +1,4 @@
 package app.ui.proto;
 
-public interface TintOrBuilder extends b.z.c.d.t0 {
+public interface TintOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,3 +1,3 @@
 package app.ui.proto;
 
-public interface ValueOrBuilder extends b.z.c.d.t0{}
+public interface ValueOrBuilder extends com.google.protobuf.MessageLiteOrBuilder{}

@@ -1,9 +1,8 @@
 package app.ui.proto;
 
-import b.z.c.d.e1;
-import b.z.c.d.z;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class Weight extends z<Weight, Weight.Builder>
+public final class Weight extends GeneratedMessageLite<Weight, Weight.Builder>
     implements WeightOrBuilder {
 
   public static final int VALUE_FIELD_NUMBER = 1;
@@ -11,8 +10,8 @@ public final class Weight extends z<Weight, Weight.Builder>
 
   // Dispatches on the ordinal of the requested operation.
   @Override
-  public final Object a(
-      z.g method,
+  public final Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 3: {
@@ -26,19 +25,19 @@ public final class Weight extends z<Weight, Weight.Builder>
             "value_",
         };
         String info =
-            "";
-        return new e1(DEFAULT_INSTANCE, info, objects);
+            "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        b.z.c.d.z0<Weight> parser = PARSER;
+        com.google.protobuf.Parser<Weight> parser = PARSER;
         if (parser == null) {
           synchronized (Weight.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new z.b_2<>(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -60,14 +59,14 @@ public final class Weight extends z<Weight, Weight.Builder>
   static {
     Weight defaultInstance = new Weight();
     DEFAULT_INSTANCE = defaultInstance;
-    z.defaultInstanceMap.put(
+    registerDefaultInstance(
         Weight.class, defaultInstance);
   }
 
-  public static volatile b.z.c.d.z0<Weight> PARSER;
+  public static volatile com.google.protobuf.Parser<Weight> PARSER;
 
   public static final class Builder extends
-      z.a_2<
+      GeneratedMessageLite.Builder<
         Weight, Builder> implements
       WeightOrBuilder {
     public Builder(MethodSwitchMap switchMap) {

@@ -1,3 +1,3 @@
 package app.ui.proto;
 
-public interface WeightOrBuilder extends b.z.c.d.t0{}
+public interface WeightOrBuilder extends com.google.protobuf.MessageLiteOrBuilder{}

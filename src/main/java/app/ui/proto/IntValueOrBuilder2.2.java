@@ -1,4 +1,0 @@
-package app.ui.proto;
-
-public interface IntValueOrBuilder2 extends b.z.c.d.t0 {
-}
