@@ -15,8 +15,8 @@ import android.util.Pair;
 import android.util.Size;
 
 import app.watch.face.GestureType;
-import app.watch.face.expression.result.ExpressionResult;
-import app.watch.face.expression.result.Timeline;
+import app.watch.face.expr.value.ExpressionResult;
+import app.watch.face.expr.value.Timeline;
 import watch.text.part.AmbientAware;
 import watch.text.part.Element;
 import app.watch.face.part.event.BoundsListener;
@@ -76,8 +76,8 @@ public abstract class BaseSprite extends Node
 
     // region BoundsListener
     @Override
-    public void addEvent(Event event) {
-        eventHandlers.events.add(event);
+    public void addListener(Event event) {
+        eventHandlers.listeners.add(event);
     }
     // endregion
 

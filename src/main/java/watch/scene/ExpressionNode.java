@@ -1,14 +1,14 @@
 package watch.scene;
 
-import com.watchface.engine.Invalidator;
-import com.watchface.engine.component.event.BoundsListener;
-import com.watchface.engine.component.event.Event;
-import com.watchface.engine.component.event.EventListeners;
-import com.watchface.engine.expression.ChangeNotifier;
-import com.watchface.engine.expression.evaluator.ExpressionEvaluator;
-import com.watchface.engine.expression.source.ExpressionSource;
-import com.watchface.engine.expression.value.ExpressionResult;
-import com.watchface.engine.expression.value.ExpressionState;
+import app.watch.face.Invalidator;
+import app.watch.face.part.event.BoundsListener;
+import app.watch.face.part.event.Event;
+import app.watch.face.part.event.EventListeners;
+import app.watch.face.expr.ChangeNotifier;
+import app.watch.face.expr.eval.ExpressionEvaluator;
+import app.watch.face.expr.source.ExpressionSource;
+import app.watch.face.expr.value.ExpressionResult;
+import app.watch.face.expr.value.ExpressionState;
 
 public class ExpressionNode extends Node implements BoundsListener {
 	public final EventListeners changeListeners = new EventListeners();

@@ -2,7 +2,7 @@ package watch.scene;
 
 import android.graphics.Matrix;
 
-import com.watchface.engine.Invalidator;
+import app.watch.face.Invalidator;
 import app.watch.textelement.ElementPaint;
 import app.watch.textelement.TextElement;
 

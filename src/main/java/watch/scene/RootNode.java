@@ -6,9 +6,9 @@ import android.graphics.PointF;
 import android.graphics.Rect;
 import android.util.Log;
 
-import com.watchface.engine.GestureType;
-import com.watchface.engine.component.event.EventListeners;
-import com.watchface.engine.component.event.TapEvent;
+import app.watch.face.GestureType;
+import app.watch.face.part.event.EventListeners;
+import app.watch.face.part.event.TapEvent;
 import watchface.geometry.FloatPoint;
 
 import java.util.EnumSet;
@@ -139,7 +139,7 @@ public class RootNode extends BufferedNode {
 
 
 	public void dumpTree() {
-		if(BaseSprite.DEBUG) {
+		if(BaseSprite.debugBounds) {
 			Log.i("Watch:RootNode", "====================Tree of nodes (Scene)====================");
 			// Every node is visited, but only enabled ones are logged; the indent is one bar per
 			// ancestor.

@@ -8,7 +8,7 @@ import android.util.Log;
 import android.util.Pair;
 
 import watch.text.part.AmbientAware;
-import com.watchface.engine.display.DisplayMode;
+import watch.component.DisplayMode;
 import watchface.geometry.FloatPoint;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class Scene implements SceneMarker, AmbientAware {
 	}
 
 	@Override
-	public void setAmbient(boolean ambient) {
+	public void setAmbientMode(boolean ambient) {
 		// With no duration, switching mode runs no transition at all.
 		if(ambientDurationMs > 0) {
 		List<BaseSprite> ambientTransitionList = new ArrayList<>();

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import app.debug.text.format.DebugLog;
+import app.common.DebugLog;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -57,7 +57,7 @@ public abstract class UiTimer {
      */
     public void start() {
         if (timer == null) {
-            timer = new Timer(DebugLog.message("Watch:UiTimer-").append(++timerCount).toString());
+            timer = new Timer(DebugLog.builder("Watch:UiTimer-").append(++timerCount).toString());
             TimerTask task = new TimerTask() {
                 @Override
                 public void run() {

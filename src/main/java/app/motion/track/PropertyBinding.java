@@ -40,7 +40,7 @@ public class PropertyBinding extends AnimatedElement implements EventHandler, En
 	 * cast below throws.
 	 */
 	public PropertyBinding(String propertyKey, ExpressionSource source, String bindMode, ValueStore store, WatchConfig config, Enableable timeline) {
-		this.animCache = config.changeNotifier;
+		this.animCache = config.notifier;
 		this.propertyKey = propertyKey;
 		this.source = source;
 		this.mode = BindMode.valueOf(bindMode);
@@ -122,7 +122,7 @@ public class PropertyBinding extends AnimatedElement implements EventHandler, En
 	}
 	
 	@Override
-	public void setLocked(boolean locked) {
+	public void setAmbientMode(boolean locked) {
 		this.locked = locked;
 		
 		// Only unlocking forces a restart; locking just stops the animation.

@@ -1,0 +1,8 @@
+package app.watch.face.part.event;
+
+/**
+ * A node that takes events.
+ */
+public interface BoundsListener {
+    void addListener(Event event);
+}

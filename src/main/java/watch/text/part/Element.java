@@ -1,0 +1,7 @@
+package watch.text.part;
+
+/**
+ * Marker of a part that draws (a sprite).
+ */
+public interface Element {
+}
