@@ -166,7 +166,7 @@ public abstract class DisplayOffloadController {
     // received in ambient mode, arms it again.
     if (hh < 12) { // if not yet to noon, register an alarm for next noon
       ZonedDateTime alarmTime = ZonedDateTime.now().withHour(12).withMinute(
-          0).withSecond(0).withNano(NANO_BUFFER).plusDays(hh == 0 ? 1 : 0);
+          0).withSecond(0).withNano(NANO_BUFFER);
       // Milliseconds since epoch, e.g. 12:00:00 plus NANO_BUFFER of 500000000 ns adds 500 ms.
       long scheduleTime = alarmTime.toEpochSecond() * 1000 + alarmTime.getNano() / 1000000;
       AlarmManager mgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
