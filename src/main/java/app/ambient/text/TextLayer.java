@@ -114,7 +114,7 @@ public final class TextLayer extends Element {
       listener.onResourceId(resource.id);
     }
 
-    if (builder.contains(resource.id, StringResource.class)) {
+    if (!builder.contains(resource.id, StringResource.class)) {
       builder.strings.add(resource);
     }
   }

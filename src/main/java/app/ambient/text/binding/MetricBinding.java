@@ -42,11 +42,11 @@ public final class MetricBinding<T extends Number> extends TextBinding<T> {
   }
 
   /**
-   * Checks timeField first, then expression, then mapping with source. The value is always empty,
-   * and only the binding name is returned.
+   * Checks timeField first (unless a mapping is set), then expression, then mapping with source.
+   * The value is always empty, and only the binding name is returned.
    */
   @Override public Pair<Optional<T>, String> evaluate(ResourceBuilder builder) {
-    if (timeField != null) {
+    if (timeField != null && mapping == null) {
       // Adds no resource. The path string, such as "time.min", is the binding name itself.
       return new Pair<>(Optional.empty(), getTimeFieldPathElement(timeField));
     } else if (expression != null) {
@@ -64,7 +64,7 @@ public final class MetricBinding<T extends Number> extends TextBinding<T> {
       metric.name = bindingName;
       metric.dataSource = dataSource;
       metric.mapping = new String[] {mapping.name};
-      if (builder.contains(metric.name, OffloadMetric.class)) {
+      if (!builder.contains(metric.name, OffloadMetric.class)) {
         builder.metrics.add(metric);
       }
       return new Pair<>(Optional.empty(), metric.name);

@@ -1,0 +1,9 @@
+// Stand-in for the watch's display-offload type BindableString (the device's own classes are not
+// published): plain public fields, only those this project sets.
+package com.google.android.clockwork.ambient.offload.types;
+
+/** A string: a fixed value, or the name of the value it is bound to. */
+public class BindableString {
+    public String value;
+    public String binding;
+}
