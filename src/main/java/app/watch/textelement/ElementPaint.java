@@ -13,6 +13,8 @@ public class ElementPaint extends Paint {
     public boolean enabled;
     public boolean colorSet = false;
     public boolean fontFamilySet = false;
+    /** The effects drawn under the text, in order. */
+    public ArrayList<Effect> effects = new ArrayList<>();
 
     /**
      * Copying from a plain Paint leaves the provider empty and both set flags false.
@@ -28,6 +30,7 @@ public class ElementPaint extends Paint {
         enabled = ep.enabled;
         colorSet = ep.colorSet;
         fontFamilySet = ep.fontFamilySet;
+        effects = new ArrayList<>(ep.effects);
     }
 
     @Override

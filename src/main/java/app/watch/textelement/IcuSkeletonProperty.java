@@ -10,11 +10,11 @@ import common.util.MathUtils;
 
 import app.watch.face.WatchConfig;
 
-import app.watch.face.data.ChangeNotifier;
+import app.watch.face.expr.ChangeNotifier;
 
 import app.watch.face.data.source.DateField;
-import app.watch.face.data.source.ExpressionResult;
-import app.watch.face.data.source.ExpressionState;
+import app.watch.face.expr.value.ExpressionResult;
+import app.watch.face.expr.value.ExpressionState;
 import app.watch.face.data.source.SettingKeys;
 import app.watch.face.data.source.locale.LanguageSource;
 

@@ -45,7 +45,7 @@ public class InlineImageProperty extends TextProperty {
     public void refresh() {
         // A null drawable keeps the previous element; unlike attachDrawable this does not
         // invalidate.
-        Drawable drawable = resourceManager.getDrawable(content, width, height);
+        Drawable drawable = resourceManager.createDrawable(content, width, height);
         placeInline(drawable);
     }
 

@@ -40,8 +40,8 @@ public class TemplateProperty extends TextProperty {
             // The plural path needs the flag, a loaded resource set with a plurals entry of that
             // name, and exactly one child.
             if (plural
-                    && (resourceManager.loaded && ResourceManager.isValidName(template)
-                    ? resourceManager.getIdentifier(template, "plurals") : 0) != 0
+                    && (resourceManager.identifierLookupEnabled && ResourceManager.isPluralsKey(template)
+                    ? resourceManager.getResourceId(template, "plurals") : 0) != 0
                     && elements.size() == 1) {
                 // plural
                 String content = elements.get(0).text;
@@ -50,18 +50,18 @@ public class TemplateProperty extends TextProperty {
                     // the format argument.
                     int quantity = (int) Float.parseFloat(content);
                     result = template;
-                    if (resourceManager.loaded && ResourceManager.isValidName(template)) {
+                    if (resourceManager.identifierLookupEnabled && ResourceManager.isPluralsKey(template)) {
                         // The main resources are tried first, then the fallback set; if neither
                         // has it, the template name itself is shown.
                         int identifier = resourceManager.resources.getIdentifier(template, "plurals",
-                                resourceManager.packageName);
+                                resourceManager.resourcePackage);
                         if (identifier != 0) {
                             result = resourceManager.resources.getQuantityString(identifier, quantity, quantity);
                         } else {
-                            int fallbackIdentifier = resourceManager.fallbackResources.getIdentifier(template,
-                                    "plurals", resourceManager.fallbackPackageName);
+                            int fallbackIdentifier = resourceManager.appResources.getIdentifier(template,
+                                    "plurals", resourceManager.packageName);
                             if (fallbackIdentifier != 0) {
-                                result = resourceManager.fallbackResources.getQuantityString(fallbackIdentifier,
+                                result = resourceManager.appResources.getQuantityString(fallbackIdentifier,
                                         quantity, quantity);
                             }
                         }

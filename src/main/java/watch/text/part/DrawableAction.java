@@ -2,10 +2,10 @@ package watch.text.part;
 
 import android.graphics.drawable.Drawable;
 
-import com.watch.engine.binding.ChangeNotifier;
-import com.watch.engine.binding.evaluator.ExpressionEvaluator;
-import com.watch.engine.binding.expression.ExpressionResult;
-import com.watch.engine.binding.expression.ExpressionState;
+import app.watch.face.expr.ChangeNotifier;
+import app.watch.face.expr.eval.ExpressionEvaluator;
+import app.watch.face.expr.value.ExpressionResult;
+import app.watch.face.expr.value.ExpressionState;
 import app.watch.textelement.InlineImageProperty;
 
 public final class DrawableAction extends ExpressionEvaluator {
@@ -15,7 +15,7 @@ public final class DrawableAction extends ExpressionEvaluator {
         this.part = part;
     }
 
-    @Override public void onExecute(ExpressionState expression, ExpressionResult result) {
+    @Override public void onResult(ExpressionState expression, ExpressionResult result) {
         this.part.attachDrawable((Drawable)result.getResource());
     }
 }

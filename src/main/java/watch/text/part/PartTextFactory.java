@@ -6,43 +6,43 @@ import android.graphics.Path;
 import android.util.Log;
 import android.view.animation.Interpolator;
 
-import base.util.MathUtils;
+import common.util.MathUtils;
 
-import com.shared.debug.log.DebugLog;
+import app.common.DebugLog;
 
-import com.watch.engine.WatchConfig;
-import com.watch.engine.binding.expression.ExpressionState;
-import com.watch.engine.tag.TagElement;
-import com.watch.engine.tag.TagValueElement;
+import app.watch.face.WatchConfig;
+import app.watch.face.expr.value.ExpressionState;
+import app.watch.face.tag.TagElement;
+import app.watch.face.tag.TagValueElement;
 import watch.scene.Node;
-import com.watch.engine.scene.text.TextContext;
-import com.watch.engine.scene.text.renderer.CircularTextRenderer;
-import com.watch.engine.scene.text.renderer.EllipticalTextRenderer;
-import com.watch.engine.scene.text.renderer.TextLayoutRenderer;
-import com.watch.engine.scene.animation.TextAnimation;
+import watch.scene.text.TextContext;
+import watch.scene.text.renderer.CircularTextRenderer;
+import watch.scene.text.renderer.EllipticalTextRenderer;
+import watch.scene.text.renderer.TextLayoutRenderer;
+import app.watch.face.scene.anim.Animation;
 
-import com.watch.engine.scene.text.element.BitmapFontListener;
-import com.watch.engine.scene.text.element.BitmapFontProperty;
+import app.watch.textelement.BitmapFontListener;
+import app.watch.textelement.BitmapFontProperty;
 import app.watch.textelement.BlankProperty;
 import app.watch.textelement.ColorProperty;
 import app.watch.textelement.ConcatProperty;
-import com.watch.engine.scene.text.element.CountingNumberProperty;
-import com.watch.engine.scene.text.element.Effect;
-import com.watch.engine.scene.text.element.EffectProperty;
-import com.watch.engine.scene.text.element.FontProperty;
+import app.watch.textelement.CountingNumberProperty;
+import app.watch.textelement.Effect;
+import app.watch.textelement.EffectProperty;
+import app.watch.textelement.FontProperty;
 import app.watch.textelement.IcuSkeletonProperty;
 import app.watch.textelement.InlineImageProperty;
 import app.watch.textelement.LowerCaseProperty;
 import app.watch.textelement.NestedProperty;
 import app.watch.textelement.NumberFormatProperty;
-import com.watch.engine.scene.text.element.OutGlowEffect;
-import com.watch.engine.scene.text.element.OutlineEffect;
-import com.watch.engine.scene.text.element.ShadowEffect;
+import app.watch.textelement.OutGlowEffect;
+import app.watch.textelement.OutlineEffect;
+import app.watch.textelement.ShadowEffect;
 import app.watch.textelement.SpacerProperty;
 import app.watch.textelement.TemplateProperty;
-import com.watch.engine.scene.text.element.TextProperty;
-import com.watch.engine.scene.text.element.UnderlineProperty;
-import com.watch.engine.scene.text.element.UpperCaseProperty;
+import app.watch.textelement.TextProperty;
+import app.watch.textelement.UnderlineProperty;
+import app.watch.textelement.UpperCaseProperty;
 
 import java.util.LinkedList;
 import java.util.Queue;
@@ -132,7 +132,7 @@ public class PartTextFactory {
                     ColorProperty color = new ColorProperty(parent, MathUtils.resolve(config.notifier, tag));
                     MathUtils.observe(config.notifier, tag, (v) -> {
                         color.color = (Integer) v;
-                        color.update();
+                        color.invalidate();
                     });
                     part = color;
                 } else if(tag.hasAttribute("r") || tag.hasAttribute("g") || tag.hasAttribute("b")) {
@@ -178,8 +178,8 @@ public class PartTextFactory {
                         tag.attribute("precision").value(-1),
                         config);
                 if (config.mode != WatchConfig.ConfigMode.EDITOR) {
-                    Interpolator interpolator = TextAnimation.parseInterpolator(tag.attribute("interpolation").value("LINEAR"), null);
-                    property.animation = new TextAnimation(config.clock, tag.attribute("duration").asFloat(), interpolator, 0, "NONE", 15);
+                    Interpolator interpolator = Animation.parseInterpolator(tag.attribute("interpolation").value("LINEAR"), null);
+                    property.animation = new Animation(config.clock, tag.attribute("duration").asFloat(), interpolator, 0, "NONE", 15);
                     if (property.animationPending) {
                         property.animation.started = true;
                     }
@@ -277,7 +277,7 @@ public class PartTextFactory {
             }
             break;
             default:
-                DebugLog.begin("PartText : <").append(tag.name).append("> is not handled properly").toString();
+                DebugLog.builder("PartText : <").append(tag.name).append("> is not handled properly").toString();
                 break;
         }
         PartCommon.applyAttributes(config, tag, parent);

@@ -1,10 +1,10 @@
 package watch.text.part;
 
-import com.watch.engine.binding.ChangeNotifier;
-import com.watch.engine.binding.evaluator.ExpressionEvaluator;
-import com.watch.engine.binding.expression.ExpressionResult;
-import com.watch.engine.binding.expression.ExpressionState;
-import com.watch.engine.binding.source.ExpressionSource;
+import app.watch.face.expr.ChangeNotifier;
+import app.watch.face.expr.eval.ExpressionEvaluator;
+import app.watch.face.expr.value.ExpressionResult;
+import app.watch.face.expr.value.ExpressionState;
+import app.watch.face.expr.source.ExpressionSource;
 
 // Forwards each evaluated value to the listener.
 public final class ValueForwardAction extends ExpressionEvaluator {
@@ -15,7 +15,7 @@ public final class ValueForwardAction extends ExpressionEvaluator {
         this.listener = listener;
     }
 
-    @Override public void onExecute(ExpressionState expression, ExpressionResult result) {
+    @Override public void onResult(ExpressionState expression, ExpressionResult result) {
         listener.onValue(result.getValue());
     }
 }
