@@ -37,7 +37,7 @@ public class ChangeNotifier {
             subscribers.add(subscriber);
         }
 
-        public void notify(ExpressionResult result) {
+        public void publish(ExpressionResult result) {
             // A copy, so a subscriber may subscribe others while it is told.
             List<ExpressionState> k = new ArrayList<>(keys);
             List<Subscriber> s = new ArrayList<>(subscribers);
@@ -52,14 +52,6 @@ public class ChangeNotifier {
     }
 
     /**
-     * An unknown key reads as ExpressionResult.DEFAULT.
-     */
-    public ExpressionResult getValue(ExpressionState key) {
-        ExpressionResult value = values.get(key.name);
-        return value != null ? value : ExpressionResult.DEFAULT;
-    }
-
-    /**
      * Stores the value; the key's subscribers are told only when it differs from the old one.
      */
     public void setValue(ExpressionState key, ExpressionResult value) {
@@ -67,7 +59,7 @@ public class ChangeNotifier {
         if (!value.equals(old)) {
             Channel channel = channels.get(key.name);
             if (channel != null) {
-                channel.notify(value);
+                channel.publish(value);
             }
         }
     }

@@ -23,8 +23,8 @@ public class ExpressionSource implements ChangeNotifier.Subscriber {
     public ChangeNotifier notifier;
     public final List<ExpressionEvaluator> listeners = new ArrayList<>();
     /** The names of the [SOURCE] references, in reading order. */
-    public final Set<String> references = new LinkedHashSet<>();
-    public ExpressionResult lastResult;
+    private final Set<String> references = new LinkedHashSet<>();
+    private ExpressionResult lastResult;
     private final Term root;
 
     public ExpressionSource(String expression, ChangeNotifier notifier) {
@@ -269,10 +269,8 @@ public class ExpressionSource implements ChangeNotifier.Subscriber {
                 String name = text.substring(pos + 1, end).trim();
                 pos = end + 1;
                 references.add(name);
-                return n -> {
-                    ExpressionResult value = n.values.get(name);
-                    return value != null ? value : ExpressionResult.DEFAULT;
-                };
+                // an unknown source reads as the default until the face sets it
+                return n -> n.values.getOrDefault(name, ExpressionResult.DEFAULT);
             }
             if (c == '"' || c == '\'') {
                 int end = text.indexOf(c, pos + 1);

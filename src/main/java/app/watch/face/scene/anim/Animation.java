@@ -74,7 +74,7 @@ public class Animation {
         this.to = to;
     }
 
-    public int frameCount() {
+    private int frameCount() {
         return Math.max(1, Math.round(duration * fps));
     }
 
