@@ -124,7 +124,7 @@ public class WatchFaceLoader {
                 Node holder = parent;
                 if (tag.hasAttribute("condition")) {
                     holder = new ExpressionNode(parent,
-                            new ExpressionSource(config.notifier, tag.attribute("condition").asString()),
+                            new ExpressionSource(tag.attribute("condition").asString(), config.notifier),
                             config.notifier);
                 }
                 BufferedNode group = new BufferedNode(holder);
@@ -141,9 +141,8 @@ public class WatchFaceLoader {
             break;
             case "PartText":
             case "TimeText": {
-                TextSprite text = new TextSprite(parent);
-                TextContext context = new TextContext(text);
-                text.context = context;
+                TextContext context = new TextContext(resourceManager);
+                TextSprite text = new TextSprite(parent, context);
                 sprite(tag, text, tag.name.equals("TimeText") ?
                         digitType(tag.attribute("format").value("")) : ElementType.TEXT);
                 for (TagElement child : tag.children) {
@@ -163,9 +162,6 @@ public class WatchFaceLoader {
                 ImageSprite hand = new ImageSprite(parent, resourceManager.loadBitmapResource(
                         tag.attribute("resource").asString(), width, height));
                 sprite(tag, hand, hour ? ElementType.ANALOG_HANDS_HOUR : ElementType.ANALOG_HANDS_MIN);
-                // pivot given as a fraction of the size, kept in pixels
-                hand.attributes.values.put("pivotX", tag.attribute("pivotX").value(0.5f) * width);
-                hand.attributes.values.put("pivotY", tag.attribute("pivotY").value(0.5f) * height);
                 bind(hand, "angle", hour ? "[HOUR_0_11] * 30 + [MINUTE] / 2" : "[MINUTE] * 6 + [SECOND] / 10",
                         "TO", null);
                 buildChildren(tag, hand);
@@ -183,7 +179,7 @@ public class WatchFaceLoader {
             }
             break;
             case "TapAction": {
-                // a tap runs the part's transforms again
+                // a tap runs the part's transforms again from where they are
                 String key = "tap" + registry.handlers.size();
                 List<PropertyBinding> replay = new ArrayList<>();
                 for (PropertyBinding binding : bindings) {
@@ -201,8 +197,9 @@ public class WatchFaceLoader {
                     @Override
                     public void onEvent() {
                         for (PropertyBinding binding : replay) {
-                            binding.animation.animate = true;
-                            binding.animation.restart();
+                            binding.applyPosition(binding.store.getValue(binding.propertyKey),
+                                    binding.source.evaluate().floatValue());
+                            binding.animation.start();
                         }
                     }
                 });
@@ -216,23 +213,20 @@ public class WatchFaceLoader {
     }
 
     /**
-     * Bounds and the common attributes; the sprite follows the ambient mode.
+     * The type, pivot and common attributes; the sprite follows the ambient mode.
      */
     private void sprite(TagElement tag, BaseSprite sprite, ElementType type) {
-        sprite.name = tag.attribute("name").asString();
         sprite.anchorMode = type;
-        sprite.setBounds(tag.attribute("x").asInt(), tag.attribute("y").asInt(),
-                tag.attribute("width").asInt(), tag.attribute("height").asInt());
         sprite.invalidator = config.invalidator;
+        // the pivot is given as a fraction of the size and kept in pixels
+        sprite.attributes.values.put("pivotX", tag.attribute("pivotX").value(0.5f) * tag.attribute("width").asInt());
+        sprite.attributes.values.put("pivotY", tag.attribute("pivotY").value(0.5f) * tag.attribute("height").asInt());
         PartCommon.applyAttributes(config, tag, sprite);
-        if (tag.hasAttribute("alphaAmbient")) {
-            sprite.attributes.values.put("alphaAmbient", tag.attribute("alphaAmbient").asFloat());
-        }
         config.ambientListeners.add(sprite);
     }
 
     private void bind(BaseSprite sprite, String key, String value, String mode, TagElement animation) {
-        ExpressionSource source = new ExpressionSource(config.notifier, value);
+        ExpressionSource source = new ExpressionSource(value, config.notifier);
         String direction = animation == null ? "NONE" : animation.attribute("angleDirection").value("NONE");
         PropertyBinding binding = direction.equals("NONE") ?
                 new PropertyBinding(key, source, mode, sprite, config, sprite) :

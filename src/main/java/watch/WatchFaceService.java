@@ -26,6 +26,7 @@ import watchface.geometry.UiTimer;
 import watchface.resource.AssetResourceManager;
 import watchface.resource.ResourceManager;
 
+import java.time.ZonedDateTime;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.Stack;
@@ -77,7 +78,8 @@ public class WatchFaceService extends WallpaperService {
         public final UiTimer timer = new UiTimer(0, 1000) {
             @Override
             public void onTick() {
-                watchFace.refresh();
+                watchFace.setTime(ZonedDateTime.now());
+                invalidate();
             }
         };
 

@@ -1,0 +1,205 @@
+package watch;
+
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+
+import com.google.android.clockwork.ambient.offload.DisplayOffloadService;
+import com.google.android.clockwork.ambient.offload.types.PngResource;
+import com.google.android.clockwork.ambient.offload.types.SpriteSheetPngResource;
+
+import watchface.resource.AssetResourceManager;
+import watchface.resource.ResourceManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.xmlpull.v1.XmlPullParser;
+
+import java.io.ByteArrayInputStream;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintWriter;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start: runs the watch face service as the watch would, on a surface backed by a bitmap, and
+ * writes each frame and the layout the display offload received into target/start.
+ * mvn -q -B test -Dtest=StartWatchFace -Dsurefire.failIfNoSpecifiedTests=false
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w450dp-h450dp-round-mdpi")
+public class StartWatchFace {
+    @Test
+    public void start() throws Exception {
+        File out = new File("target/start");
+        out.mkdirs();
+        WatchFaceService service = Robolectric.setupService(WatchFaceService.class);
+        WatchFaceService.WatchFaceEngine engine = (WatchFaceService.WatchFaceEngine) service.onCreateEngine();
+        BitmapSurface surface = new BitmapSurface(450, 450, out);
+        engine.onCreate(surface);
+        engine.onSurfaceCreated(surface);
+        run(3);
+        engine.onCommand(WallpaperManager.COMMAND_TAP, 225, 310, 0, null, false);
+        run(1);
+        engine.onAmbientModeChanged(true, 0);
+        run(1);
+        writeLayout(new File(out, "layout.txt"));
+        engine.onAmbientModeChanged(false, 0);
+        run(2);
+        engine.onDestroy();
+        System.out.println(surface.frames + " frames and the layout written to " + out.getAbsolutePath());
+    }
+
+    /** A face from the app's description, or from the given one. */
+    static WatchFace face(String description) {
+        Context context = RuntimeEnvironment.getApplication();
+        ResourceManager resources = new AssetResourceManager(context, context);
+        XmlPullParser parser = description == null ? resources.getXmlParser() :
+                resources.openXml(new ByteArrayInputStream(description.getBytes(StandardCharsets.UTF_8)));
+        return new WatchFace(context, resources, parser, () -> { });
+    }
+
+    /** Lets the face run for some seconds of real time. */
+    static void run(int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            Thread.sleep(100);
+            shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+    }
+
+    /** Each resource of the layout shown with its fields; its images beside it. */
+    static void writeLayout(File file) throws IOException, ReflectiveOperationException {
+        DisplayOffloadService service = DisplayOffloadService.INSTANCE;
+        try (PrintWriter writer = new PrintWriter(file)) {
+            writer.println("roots " + Arrays.toString(service.rootIds));
+            for (Object resource : service.resources) {
+                StringBuilder line = new StringBuilder(resource.getClass().getSimpleName());
+                for (Field field : resource.getClass().getFields()) {
+                    if (Modifier.isStatic(field.getModifiers())) {
+                        continue;
+                    }
+                    Object value = field.get(resource);
+                    line.append(' ').append(field.getName()).append('=').append(
+                            value instanceof byte[] ? ((byte[]) value).length + " bytes" :
+                            value instanceof int[] ? Arrays.toString((int[]) value) :
+                            value instanceof Object[] ? Arrays.toString((Object[]) value) :
+                            describe(value));
+                }
+                writer.println(line);
+                byte[] image = resource instanceof PngResource ? ((PngResource) resource).data :
+                        resource instanceof SpriteSheetPngResource ? ((SpriteSheetPngResource) resource).sheetPng : null;
+                if (image != null) {
+                    try (OutputStream png = new FileOutputStream(new File(file.getParentFile(),
+                            "layout-" + resource.getClass().getField("id").get(resource) + ".png"))) {
+                        png.write(image);
+                    }
+                }
+            }
+        }
+    }
+
+    private static String describe(Object value) throws IllegalAccessException {
+        if (value == null || !value.getClass().getName().startsWith("com.google.android.clockwork")) {
+            return String.valueOf(value);
+        }
+        StringBuilder text = new StringBuilder("{");
+        for (Field field : value.getClass().getFields()) {
+            text.append(field.getName()).append('=').append(field.get(value)).append(' ');
+        }
+        return text.append('}').toString();
+    }
+
+    /** A surface backed by a bitmap; each posted frame is counted and, with a folder, written. */
+    static class BitmapSurface implements SurfaceHolder {
+        final Bitmap bitmap;
+        final File folder;
+        int frames = 0;
+
+        BitmapSurface(int width, int height, File folder) {
+            bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            this.folder = folder;
+        }
+
+        @Override
+        public Canvas lockCanvas() {
+            return new Canvas(bitmap);
+        }
+
+        @Override
+        public Canvas lockCanvas(Rect dirty) {
+            return lockCanvas();
+        }
+
+        @Override
+        public void unlockCanvasAndPost(Canvas canvas) {
+            frames++;
+            if (folder != null) {
+                try (OutputStream png = new FileOutputStream(new File(folder, String.format("frame-%02d.png", frames)))) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+
+        @Override
+        public Rect getSurfaceFrame() {
+            return new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        }
+
+        @Override
+        public Surface getSurface() {
+            return null;
+        }
+
+        @Override
+        public boolean isCreating() {
+            return false;
+        }
+
+        @Override
+        public void addCallback(Callback callback) {
+        }
+
+        @Override
+        public void removeCallback(Callback callback) {
+        }
+
+        @Override
+        public void setType(int type) {
+        }
+
+        @Override
+        public void setFixedSize(int width, int height) {
+        }
+
+        @Override
+        public void setSizeFromLayout() {
+        }
+
+        @Override
+        public void setFormat(int format) {
+        }
+
+        @Override
+        public void setKeepScreenOn(boolean screenOn) {
+        }
+    }
+}
