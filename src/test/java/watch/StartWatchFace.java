@@ -4,6 +4,7 @@ import android.app.WallpaperManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.Surface;
 import android.view.SurfaceHolder;
@@ -68,7 +69,7 @@ public class StartWatchFace {
     }
 
     /** A face from the app's description, or from the given one. */
-    static WatchFace face(String description) {
+    public static WatchFace face(String description) {
         Context context = RuntimeEnvironment.getApplication();
         ResourceManager resources = new AssetResourceManager(context, context);
         XmlPullParser parser = description == null ? resources.getXmlParser() :
@@ -76,8 +77,14 @@ public class StartWatchFace {
         return new WatchFace(context, resources, parser, () -> { });
     }
 
+    /** Close to the colour: hands are drawn filtered and anti-aliased. */
+    public static boolean near(int color, int pixel) {
+        return Math.abs(Color.red(color) - Color.red(pixel)) < 40 && Math.abs(Color.green(color) - Color.green(pixel)) < 40
+                && Math.abs(Color.blue(color) - Color.blue(pixel)) < 40;
+    }
+
     /** Lets the face run for some seconds of real time. */
-    static void run(int seconds) throws InterruptedException {
+    public static void run(int seconds) throws InterruptedException {
         for (int i = 0; i < seconds * 10; i++) {
             Thread.sleep(100);
             shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
