@@ -1,7 +1,7 @@
 package app.watch.textelement;
 
 /**
- * Told about a bitmap font's glyphs; every method has a default.
+ * Handed to a bitmap font part; it declares no calls.
  */
 public interface BitmapFontListener {
 }

@@ -77,6 +77,8 @@ public class TextLayoutTest {
         f.build("<TextCircular centerX=\"150\" centerY=\"150\" width=\"280\" height=\"140\" startAngle=\"-60\""
                 + " endAngle=\"60\">" + font + "</TextCircular>");
         Bitmap ellipse = f.draw();
+        // The ellipse's size is the layout's, not the sprite's.
+        assertEquals(new Rect(0, 0, 300, 300), f.sprite.getBounds());
         f = new TextFixture(300, 300);
         f.build("<TextCircular centerX=\"150\" centerY=\"150\" radius=\"120\" startAngle=\"240\" endAngle=\"120\""
                 + " direction=\"COUNTER_CLOCKWISE\">" + font + "</TextCircular>");
