@@ -213,10 +213,13 @@ public class WatchFaceLoader {
     }
 
     /**
-     * The type, pivot and common attributes; the sprite follows the ambient mode.
+     * Name, type, bounds, pivot and the common attributes; the sprite follows the ambient mode.
      */
     private void sprite(TagElement tag, BaseSprite sprite, ElementType type) {
+        sprite.name = tag.attribute("name").asString();
         sprite.anchorMode = type;
+        sprite.setBounds(tag.attribute("x").asInt(), tag.attribute("y").asInt(),
+                tag.attribute("width").asInt(), tag.attribute("height").asInt());
         sprite.invalidator = config.invalidator;
         // the pivot is given as a fraction of the size and kept in pixels
         sprite.attributes.values.put("pivotX", tag.attribute("pivotX").value(0.5f) * tag.attribute("width").asInt());

@@ -10,6 +10,7 @@ import com.google.android.clockwork.ambient.offload.DisplayOffloadService;
 import com.google.android.clockwork.ambient.offload.types.PngResource;
 import com.google.android.clockwork.ambient.offload.types.SpriteSheetPngResource;
 import com.google.android.clockwork.ambient.offload.types.StringResource;
+import com.google.android.clockwork.ambient.offload.types.TranslationGroup;
 
 import watch.StartWatchFace;
 import watch.WatchFace;
@@ -42,10 +43,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class DigitalOffloadControllerTest {
     final Context context = RuntimeEnvironment.getApplication();
     final DisplayOffloadService service = DisplayOffloadService.INSTANCE;
+    Bitmap shown;
 
     DisplayOffloadController digitalFace() throws IOException {
         try (InputStream stream = getClass().getResourceAsStream("/watch/digital.xml")) {
             WatchFace face = StartWatchFace.face(new String(stream.readAllBytes(), StandardCharsets.UTF_8));
+            // drawn once, as the watch does before ambient
+            shown = face.sceneRenderer.renderBitmap(EnumSet.allOf(ElementType.class));
             return WatchFaceService.createController(context, face);
         }
     }
@@ -59,6 +63,7 @@ public class DigitalOffloadControllerTest {
 
         List<Bitmap> backgrounds = new ArrayList<>();
         List<SpriteSheetPngResource> fonts = new ArrayList<>();
+        List<Float> offsets = new ArrayList<>();
         int strings = 0;
         for (Object resource : service.resources) {
             if (resource instanceof PngResource) {
@@ -68,18 +73,24 @@ public class DigitalOffloadControllerTest {
                 fonts.add((SpriteSheetPngResource) resource);
             } else if (resource instanceof StringResource) {
                 strings++;
+            } else if (resource instanceof TranslationGroup) {
+                offsets.add(((TranslationGroup) resource).offsetX);
+                offsets.add(((TranslationGroup) resource).offsetY);
             }
         }
         assertEquals(1, backgrounds.size());
         // the digits are left out of the background, though the face shows them
         Bitmap background = backgrounds.get(0);
-        Bitmap shown = controller.watchFace.sceneRenderer.renderBitmap(EnumSet.allOf(ElementType.class));
         boolean digitsShown = false;
         for (int x = 85; x < 365; x++) {
             assertEquals(background.getPixel(10, 10), background.getPixel(x, 225));
             digitsShown |= shown.getPixel(x, 225) != shown.getPixel(10, 10);
         }
         assertTrue(digitsShown);
+        // the background at the origin, each digit layer where its text is
+        assertEquals(Arrays.asList(0f, 0f), offsets.subList(0, 2));
+        assertTrue(offsets.get(2) >= 85 && offsets.get(2) < 215 && offsets.get(3) >= 165 && offsets.get(3) < 285);
+        assertTrue(offsets.get(4) >= 235 && offsets.get(4) < 365 && offsets.get(5) >= 165 && offsets.get(5) < 285);
         assertEquals(2, strings);
         assertEquals(2, fonts.size());
         for (SpriteSheetPngResource font : fonts) {
