@@ -10,8 +10,6 @@ import android.view.Surface;
 import android.view.SurfaceHolder;
 
 import com.google.android.clockwork.ambient.offload.DisplayOffloadService;
-import com.google.android.clockwork.ambient.offload.types.PngResource;
-import com.google.android.clockwork.ambient.offload.types.SpriteSheetPngResource;
 
 import watchface.resource.AssetResourceManager;
 import watchface.resource.ResourceManager;
@@ -32,17 +30,17 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start: runs the watch face service as the watch would, on a surface backed by a bitmap, and
- * writes each frame and the layout the display offload received into target/start.
- * mvn -q -B test -Dtest=StartWatchFace -Dsurefire.failIfNoSpecifiedTests=false
+ * The start: runs the watch face service as the watch would, on a surface backed by a bitmap:
+ * a few seconds, a tap, ambient and back. Each frame goes to target/start, the layout the display
+ * offload received to target/start/layout.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w450dp-h450dp-round-mdpi")
@@ -61,7 +59,7 @@ public class StartWatchFace {
         run(1);
         engine.onAmbientModeChanged(true, 0);
         run(1);
-        writeLayout(new File(out, "layout.txt"));
+        writeLayout(new File(out, "layout"));
         engine.onAmbientModeChanged(false, 0);
         run(2);
         engine.onDestroy();
@@ -91,46 +89,34 @@ public class StartWatchFace {
         }
     }
 
-    /** Each resource of the layout shown with its fields; its images beside it. */
-    static void writeLayout(File file) throws IOException, ReflectiveOperationException {
-        DisplayOffloadService service = DisplayOffloadService.INSTANCE;
-        try (PrintWriter writer = new PrintWriter(file)) {
-            writer.println("roots " + Arrays.toString(service.rootIds));
-            for (Object resource : service.resources) {
-                StringBuilder line = new StringBuilder(resource.getClass().getSimpleName());
-                for (Field field : resource.getClass().getFields()) {
-                    if (Modifier.isStatic(field.getModifiers())) {
-                        continue;
-                    }
-                    Object value = field.get(resource);
-                    line.append(' ').append(field.getName()).append('=').append(
-                            value instanceof byte[] ? ((byte[]) value).length + " bytes" :
-                            value instanceof int[] ? Arrays.toString((int[]) value) :
-                            value instanceof Object[] ? Arrays.toString((Object[]) value) :
-                            describe(value));
-                }
-                writer.println(line);
-                byte[] image = resource instanceof PngResource ? ((PngResource) resource).data :
-                        resource instanceof SpriteSheetPngResource ? ((SpriteSheetPngResource) resource).sheetPng : null;
-                if (image != null) {
-                    try (OutputStream png = new FileOutputStream(new File(file.getParentFile(),
-                            "layout-" + resource.getClass().getField("id").get(resource) + ".png"))) {
-                        png.write(image);
-                    }
-                }
+    /** Each resource of the layout shown, with its fields; its images as files beside it. */
+    static void writeLayout(File folder) throws IOException, IllegalAccessException {
+        folder.mkdirs();
+        try (PrintWriter writer = new PrintWriter(new File(folder, "layout.txt"))) {
+            writer.println("roots " + Arrays.toString(DisplayOffloadService.INSTANCE.rootIds));
+            for (Object resource : DisplayOffloadService.INSTANCE.resources) {
+                writer.println(describe(resource, folder));
             }
         }
     }
 
-    private static String describe(Object value) throws IllegalAccessException {
-        if (value == null || !value.getClass().getName().startsWith("com.google.android.clockwork")) {
+    private static String describe(Object value, File folder) throws IOException, IllegalAccessException {
+        if (value instanceof byte[]) {
+            File png = new File(folder, "image-" + folder.list().length + ".png");
+            Files.write(png.toPath(), (byte[]) value);
+            return png.getName();
+        } else if (value instanceof int[]) {
+            return Arrays.toString((int[]) value);
+        } else if (value instanceof Object[]) {
+            return Arrays.toString((Object[]) value);
+        } else if (value == null || !value.getClass().getName().startsWith("com.google.android.clockwork")) {
             return String.valueOf(value);
         }
-        StringBuilder text = new StringBuilder("{");
+        StringBuilder text = new StringBuilder(value.getClass().getSimpleName()).append(" {");
         for (Field field : value.getClass().getFields()) {
-            text.append(field.getName()).append('=').append(field.get(value)).append(' ');
+            text.append(' ').append(field.getName()).append('=').append(describe(field.get(value), folder));
         }
-        return text.append('}').toString();
+        return text.append(" }").toString();
     }
 
     /** A surface backed by a bitmap; each posted frame is counted and, with a folder, written. */
