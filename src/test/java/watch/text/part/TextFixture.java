@@ -14,17 +14,15 @@ import app.watch.face.WatchConfig;
 import app.watch.face.expr.value.ExpressionResult;
 import app.watch.face.expr.value.ExpressionState;
 import app.watch.face.tag.TagElement;
-import app.watch.face.tag.TagValueElement;
 import app.watch.textelement.TextElement;
 import watch.scene.ElementType;
 import watch.scene.Scene;
 import watch.scene.text.TextContext;
 import watch.scene.text.TextSprite;
+import watch.WatchFaceLoader;
 import watchface.resource.AssetResourceManager;
 
 import java.io.StringReader;
-import java.util.ArrayDeque;
-import java.util.Deque;
 import java.util.EnumSet;
 import java.util.function.IntPredicate;
 
@@ -105,27 +103,7 @@ final class TextFixture {
         try {
             XmlPullParser parser = Xml.newPullParser();
             parser.setInput(new StringReader(xml));
-            Deque<TagElement> open = new ArrayDeque<>();
-            TagElement root = null;
-            for (int e = parser.getEventType(); e != XmlPullParser.END_DOCUMENT; e = parser.next()) {
-                if (e == XmlPullParser.START_TAG) {
-                    TagElement tag = new TagElement(parser.getName());
-                    for (int i = 0; i < parser.getAttributeCount(); i++) {
-                        tag.attributes.put(parser.getAttributeName(i), parser.getAttributeValue(i));
-                    }
-                    if (root == null) {
-                        root = tag;
-                    } else {
-                        open.peek().children.add(tag);
-                    }
-                    open.push(tag);
-                } else if (e == XmlPullParser.END_TAG) {
-                    open.pop();
-                } else if (e == XmlPullParser.TEXT && !parser.isWhitespace()) {
-                    open.peek().children.add(new TagValueElement(parser.getText()));
-                }
-            }
-            return root;
+            return WatchFaceLoader.readTags(parser);
         } catch (Exception e) {
             throw new IllegalArgumentException(e);
         }
