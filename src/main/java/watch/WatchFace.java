@@ -10,6 +10,7 @@ import app.watch.face.Invalidator;
 import app.watch.face.WatchConfig;
 import watch.scene.ElementType;
 import watch.scene.Scene;
+import watch.text.part.FontProviderHolder;
 import watchface.resource.ResourceManager;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -31,6 +32,8 @@ public class WatchFace {
     public WatchFace(Context context, ResourceManager resourceManager, XmlPullParser description,
                      Invalidator invalidator) {
         config.invalidator = invalidator;
+        config.fontProvider = new FontProviderHolder(resourceManager);
+        resourceManager.setIdentifierLookupEnabled(true);
         WatchFaceLoader loader = new WatchFaceLoader(config, resourceManager);
         Scene scene = loader.load(description);
         bindings = loader.bindings;

@@ -43,7 +43,7 @@ import java.util.List;
 /**
  * Reads a watch face description into tags and builds its scene from the elements the runtime
  * serves: groups, text parts, hour and minute hands, digital hour and minute text, transforms,
- * tap actions, ambient alpha and a group's tint colour.
+ * tap actions, ambient alpha, a group's tint colour and the face's bitmap fonts.
  */
 public class WatchFaceLoader {
     public final WatchConfig config;
@@ -74,6 +74,10 @@ public class WatchFaceLoader {
                             Color.valueOf(Color.parseColor(tag.attribute("backgroundColor").asString()));
                 }
                 buildChildren(tag, scene.root);
+            } else if (tag.name.equals("BitmapFonts")) {
+                for (TagElement font : tag.children) {
+                    resourceManager.fontCache.addFont(font);
+                }
             }
         }
         // visibility in ambient follows alphaAmbient

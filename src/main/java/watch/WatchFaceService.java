@@ -124,20 +124,29 @@ public class WatchFaceService extends WallpaperService {
             }
             if (inAmbientMode) {
                 timer.stopAll();
-                offloadController = createController(WatchFaceService.this, watchFace);
-                if (offloadController != null) {
-                    offloadController.ambient = true;
-                    if (!offloadController.applyOffloadLayout()) {
-                        offloadController.terminate();
-                        offloadController = null;
-                    }
-                }
+                // the layout is taken once the transition has committed each sprite's ambient alpha
+                handler.postDelayed(this::startOffload, animationDuration);
             } else {
                 if (offloadController != null) {
                     offloadController.terminate();
                     offloadController = null;
                 }
                 timer.start();
+            }
+            invalidate();
+        }
+
+        public void startOffload() {
+            if (!ambient || offloadController != null) {
+                return;
+            }
+            offloadController = createController(WatchFaceService.this, watchFace);
+            if (offloadController != null) {
+                offloadController.ambient = true;
+                if (!offloadController.applyOffloadLayout()) {
+                    offloadController.terminate();
+                    offloadController = null;
+                }
             }
             invalidate();
         }

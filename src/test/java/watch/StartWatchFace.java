@@ -57,10 +57,10 @@ public class StartWatchFace {
         run(3);
         engine.onCommand(WallpaperManager.COMMAND_TAP, 225, 310, 0, null, false);
         run(1);
-        engine.onAmbientModeChanged(true, 0);
+        engine.onAmbientModeChanged(true, 500);
         run(1);
         writeLayout(new File(out, "layout"));
-        engine.onAmbientModeChanged(false, 0);
+        engine.onAmbientModeChanged(false, 500);
         run(2);
         engine.onDestroy();
         System.out.println(surface.frames + " frames and the layout written to " + out.getAbsolutePath());

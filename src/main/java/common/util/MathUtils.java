@@ -118,10 +118,10 @@ public final class MathUtils {
      * "LEFT", "RIGHT" or "CENTER" in any case; anything else is CENTER.
      */
     public static Paint.Align parseAlign(String align) {
-        if ("LEFT".equalsIgnoreCase(align) || "START".equalsIgnoreCase(align)) {
+        if ("LEFT".equalsIgnoreCase(align)) {
             return Paint.Align.LEFT;
         }
-        if ("RIGHT".equalsIgnoreCase(align) || "END".equalsIgnoreCase(align)) {
+        if ("RIGHT".equalsIgnoreCase(align)) {
             return Paint.Align.RIGHT;
         }
         return Paint.Align.CENTER;

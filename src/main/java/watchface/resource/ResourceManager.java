@@ -350,10 +350,10 @@ public abstract class ResourceManager {
         if (result.getValue() != null) {
             drawable.setComposition(result.getValue());
             Rect bounds = result.getValue().getBounds();
-            // The smaller of the two ratios, so the content fits inside width x height. For
+            // setScale gets the smaller of the two ratios, so the content fits inside width x height. For
             // example, 200x100 bounds into 400x400 gives min(2, 4) = 2.
             float scale = Math.min((float) width / bounds.width(), (float) height / bounds.height());
-            drawable.setBounds(0, 0, Math.round(bounds.width() * scale), Math.round(bounds.height() * scale));
+            drawable.setScale(scale);
         } else {
             // On failure the returned drawable is left as constructed.
             Log.e("Watch:ResourceManager", "fail to load lottie resource ");

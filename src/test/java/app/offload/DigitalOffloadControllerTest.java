@@ -3,8 +3,6 @@ package app.offload;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.PointF;
-import android.graphics.Rect;
 
 import com.google.android.clockwork.ambient.offload.DisplayOffloadService;
 import com.google.android.clockwork.ambient.offload.types.PngResource;
@@ -15,7 +13,6 @@ import com.google.android.clockwork.ambient.offload.types.TranslationGroup;
 import watch.StartWatchFace;
 import watch.WatchFace;
 import watch.WatchFaceService;
-import watch.component.DigitComponent;
 import watch.scene.ElementType;
 
 import org.junit.Test;
@@ -31,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.List;
+import java.util.function.UnaryOperator;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -45,9 +43,9 @@ public class DigitalOffloadControllerTest {
     final DisplayOffloadService service = DisplayOffloadService.INSTANCE;
     Bitmap shown;
 
-    DisplayOffloadController digitalFace() throws IOException {
+    DisplayOffloadController digitalFace(UnaryOperator<String> change) throws IOException {
         try (InputStream stream = getClass().getResourceAsStream("/watch/digital.xml")) {
-            WatchFace face = StartWatchFace.face(new String(stream.readAllBytes(), StandardCharsets.UTF_8));
+            WatchFace face = StartWatchFace.face(change.apply(new String(stream.readAllBytes(), StandardCharsets.UTF_8)));
             // drawn once, as the watch does before ambient
             shown = face.sceneRenderer.renderBitmap(EnumSet.allOf(ElementType.class));
             return WatchFaceService.createController(context, face);
@@ -56,7 +54,7 @@ public class DigitalOffloadControllerTest {
 
     @Test
     public void layoutIsTheBackgroundAndTwoDigitLayersInBitmapFonts() throws IOException {
-        DisplayOffloadController controller = digitalFace();
+        DisplayOffloadController controller = digitalFace(UnaryOperator.identity());
         assertTrue(controller.applyOffloadLayout());
         shadowOf(getMainLooper()).idle();
         assertFalse(controller.layoutFailed);
@@ -107,16 +105,16 @@ public class DigitalOffloadControllerTest {
 
     @Test
     public void digitsOfUnequalGlyphSizesAreRefused() throws IOException {
-        DigitalOffloadController controller = (DigitalOffloadController) digitalFace();
-        List<Rect> equal = new ArrayList<>(), unequal = new ArrayList<>();
+        // the digits' bitmap font has a "1" narrower than the others
+        StringBuilder fonts = new StringBuilder("<BitmapFonts><BitmapFont name=\"Uneven\">");
         for (int i = 0; i < 10; i++) {
-            equal.add(new Rect(i * 20, 0, i * 20 + 20, 30));
-            unequal.add(new Rect(i * 20, 0, i * 20 + (i == 1 ? 12 : 20), 30));
+            fonts.append("<Character name=\"").append(i).append(i == 1
+                    ? "\" resource=\"minute_hand.png\" width=\"10\" height=\"190\"/>"
+                    : "\" resource=\"hour_hand.png\" width=\"16\" height=\"130\"/>");
         }
-        Bitmap strip = Bitmap.createBitmap(200, 30, Bitmap.Config.ARGB_8888);
-        controller.digits = Arrays.asList(
-                new DigitComponent(strip, equal, new PointF(85, 165), ElementType.DIGITAL_CLOCK_HOUR_12_LEADING_ZERO),
-                new DigitComponent(strip, unequal, new PointF(235, 165), ElementType.DIGITAL_CLOCK_MINUTE_LEADING_ZERO));
+        DisplayOffloadController controller = digitalFace(xml -> xml
+                .replace("<Scene", fonts + "</BitmapFont></BitmapFonts><Scene")
+                .replace("<Font family=\"SFitNum\"", "<BitmapFont family=\"Uneven\"").replace("</Font>", "</BitmapFont>"));
         service.clearLayout(0);
         assertFalse(controller.applyOffloadLayout());
         assertEquals(0, service.rootIds.length);

@@ -59,13 +59,18 @@ public class DisplayOffloadControllerTest {
     }
 
     @Test
-    public void noonAlarmIsForTheComingNoonAndOnlyBeforeIt() {
+    public void noonAlarmIsForTheComingNoonAndOnlyBeforeIt() throws InterruptedException {
         WatchFace face = StartWatchFace.face(null);
         TimeZone zone = TimeZone.getDefault();
         try {
             for (int[] time : new int[][] {{0, 30}, {11, 59}, {13, 0}}) {
                 // a zone in which it is now that time of day
                 ZonedDateTime utc = ZonedDateTime.now(ZoneOffset.UTC);
+                if (utc.getSecond() == 59) {
+                    // the zone holds for this minute only: let the next one begin first
+                    Thread.sleep(1000);
+                    utc = ZonedDateTime.now(ZoneOffset.UTC);
+                }
                 int offset = Math.floorMod(time[0] * 60 + time[1] - utc.getHour() * 60 - utc.getMinute() + 720, 1440) - 720;
                 TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(offset * 60)));
                 DisplayOffloadController controller = new AnalogOffloadController(context, face);

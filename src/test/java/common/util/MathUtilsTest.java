@@ -21,7 +21,7 @@ public class MathUtilsTest {
     public void numbersAndAlignment() {
         assertEquals("3", MathUtils.formatNumber(3.0f));
         assertEquals("2.5", MathUtils.formatNumber(2.5f));
-        assertEquals(Paint.Align.LEFT, MathUtils.parseAlign("start"));
+        assertEquals(Paint.Align.LEFT, MathUtils.parseAlign("left"));
         assertEquals(Paint.Align.RIGHT, MathUtils.parseAlign("RIGHT"));
         assertEquals(Paint.Align.CENTER, MathUtils.parseAlign("middle"));
     }

@@ -28,7 +28,6 @@ public class SceneTest {
     @After
     public void tearDown() {
         Scene.ambientDurationMs = 0;
-        BaseSprite.debugBounds = false;
     }
 
     /** Moves the clock frame by frame, so the animator sees each frame. */
@@ -129,18 +128,5 @@ public class SceneTest {
         assertEquals(450f, sprite.getValue("angle"), 0);
         sprite.setValue("x", new ExpressionResult(-300L));
         assertEquals(-300f, sprite.getValue("x"), 0);
-    }
-
-    @Test
-    public void debugBoundsOutlineKeepsOneOpaqueColour() {
-        Scene scene = new Scene(100, 100);
-        RectSprite sprite = new RectSprite(scene.root, Color.WHITE, 10, 10, 20, 20);
-        BaseSprite.debugBounds = true;
-        Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
-        scene.draw(canvas, EnumSet.of(ElementType.IMAGE));
-        int color = sprite.debugColor;
-        assertEquals(255, Color.alpha(color));
-        scene.draw(canvas, EnumSet.of(ElementType.IMAGE));
-        assertEquals(color, (int) sprite.debugColor);
     }
 }

@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 
 import com.airbnb.lottie.LottieDrawable;
 
@@ -97,7 +96,8 @@ public class AssetResourceManagerTest {
 
         LottieDrawable lottie = manager.loadLottieAnimation("pulse.json", 100, 100);
         assertNotNull(lottie.getComposition());
-        assertEquals(new Rect(0, 0, 100, 50), lottie.getBounds());
+        assertEquals(100, lottie.getIntrinsicWidth());
+        assertEquals(50, lottie.getIntrinsicHeight());
         assertNull(manager.loadLottieAnimation("no_such.json", 100, 100).getComposition());
         assertNull(manager.loadTypeface("no_such_font.ttf"));
     }

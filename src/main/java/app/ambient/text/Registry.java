@@ -5,7 +5,6 @@ import app.ambient.text.binding.BindingType;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** Hands out the ids of resources and groups, and records where each binding is used. */
@@ -24,7 +23,6 @@ public final class Registry {
 
   /** Records that the binding feeds the destination of the given type and name. */
   public static synchronized void register(Binding<?> binding, BindingType type, String name) {
-    Objects.requireNonNull(binding, name);
     registrations.put(binding.bindingName, type + " " + name);
   }
 }

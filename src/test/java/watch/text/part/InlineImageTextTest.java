@@ -8,12 +8,17 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.util.Xml;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.xmlpull.v1.XmlPullParser;
 import org.robolectric.RobolectricTestRunner;
 
 import app.watch.textelement.BitmapFontProperty;
+import watch.WatchFaceLoader;
+
+import java.io.StringReader;
 
 @RunWith(RobolectricTestRunner.class)
 public class InlineImageTextTest {
@@ -47,9 +52,12 @@ public class InlineImageTextTest {
     }
 
     @Test
-    public void bitmapFontDrawsTheGlyphImagesOfTheFacesFont() {
+    public void bitmapFontDrawsTheGlyphImagesOfTheFacesFont() throws Exception {
         TextFixture f = new TextFixture(200, 200);
-        f.resources.fontCache.addFont(TextFixture.tags(FONT));
+        XmlPullParser face = Xml.newPullParser();
+        face.setInput(new StringReader("<WatchFace width=\"200\" height=\"200\"><BitmapFonts>" + FONT
+                + "</BitmapFonts></WatchFace>"));
+        new WatchFaceLoader(f.config, f.resources).load(face);
         f.build("<Text><BitmapFont family=\"Hands\" size=\"95\">12</BitmapFont></Text>");
         assertTrue(f.sprite.children.get(0).children.get(0) instanceof BitmapFontProperty);
         Rect glyphs = TextFixture.ink(f.draw());
