@@ -47,12 +47,15 @@ public class WatchFace {
     }
 
     /**
-     * Time to now, bindings re-synced, redraw.
+     * Time to now, TO bindings re-synced, redraw.
      */
     public void refresh() {
         setTime(ZonedDateTime.now());
         for (PropertyBinding binding : bindings) {
-            binding.syncValue(binding.propertyKey);
+            // a BY binding would add its value again
+            if (binding.mode == PropertyBinding.BindMode.TO) {
+                binding.syncValue(binding.propertyKey);
+            }
         }
         config.invalidator.invalidate();
     }

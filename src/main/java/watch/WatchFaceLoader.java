@@ -183,27 +183,22 @@ public class WatchFaceLoader {
             }
             break;
             case "TapAction": {
-                // a tap runs the part's transforms again from where they are
+                // a tap runs the part's transforms again from where they are, those written after
+                // it too: animated when they have an animation, at once when not
                 String key = "tap" + registry.handlers.size();
-                List<PropertyBinding> replay = new ArrayList<>();
-                for (PropertyBinding binding : bindings) {
-                    if (binding.store == parent) {
-                        replay.add(binding);
-                    }
-                }
                 List<EventHandler> handlers = new ArrayList<>();
                 handlers.add(new EventHandler() {
                     @Override
                     public boolean handle() {
-                        return !replay.isEmpty();
+                        return bindings.stream().anyMatch(binding -> binding.store == parent);
                     }
 
                     @Override
                     public void onEvent() {
-                        for (PropertyBinding binding : replay) {
-                            binding.applyPosition(binding.store.getValue(binding.propertyKey),
-                                    binding.source.evaluate().floatValue());
-                            binding.animation.start();
+                        for (PropertyBinding binding : bindings) {
+                            if (binding.store == parent) {
+                                binding.syncValue(binding.propertyKey);
+                            }
                         }
                     }
                 });

@@ -102,7 +102,7 @@ public class WatchFaceServiceTest {
         assertNull(WatchFaceService.createController(context, StartWatchFace.face(scene(String.format(hands, "0")))));
     }
 
-    static String scene(String content) {
+    public static String scene(String content) {
         return "<WatchFace width='450' height='450'><Scene>" + content + "</Scene></WatchFace>";
     }
 }

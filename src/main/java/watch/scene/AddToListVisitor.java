@@ -12,6 +12,6 @@ public final class AddToListVisitor implements NodeVisitor {
 	}
 	@Override
 	public final boolean visit(Node node) {
-		return Scene.collectTransitioning(list, node);
+		return !node.hasTransform() || Scene.collectTransitioning(list, node);
 	}
 }

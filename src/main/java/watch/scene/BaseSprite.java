@@ -472,11 +472,12 @@ public abstract class BaseSprite extends Node
 
     @Override
     public void setAmbientMode(boolean aAmbientMode) {
-        // Only the flag changes. The paint alpha follows on the next applyAlpha, for example
-        // during drawWithMode.
+        // The paint alpha follows on the next applyAlpha, for example during drawWithMode; the
+        // sprite and the buffered groups above it are drawn again.
         if (ambientMode == aAmbientMode) {
             return;
         }
         ambientMode = aAmbientMode;
+        invalidate();
     }
 }

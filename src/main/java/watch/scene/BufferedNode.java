@@ -44,6 +44,8 @@ public class BufferedNode extends BaseSprite {
 				applyColorFilter();
 				needsRefresh = false;
 			}
+			// the children drawn into it already carry the group's alpha
+			paint.setAlpha(255);
 			c.drawBitmap(offscreenBitmap,0,0,paint);
 			return false;
 		}

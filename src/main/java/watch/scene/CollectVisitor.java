@@ -16,6 +16,6 @@ public final class CollectVisitor implements NodeVisitor {
 
 	@Override
 	public final boolean visit(Node node) {
-		return Scene.collectByMode(ambient, list, node);
+		return !node.hasTransform() || Scene.collectByMode(ambient, list, node);
 	}
 }

@@ -22,11 +22,11 @@ public class ExpressionNode extends Node implements BoundsListener {
 
 				@Override
 				public void onResult(ExpressionState expressionState, ExpressionResult newValue) {
-					// Compared with isEnabled(), which includes ancestors, not with the node's own
-					// flag.
+					// Compared with the node's own flag, so a change made while an ancestor is
+					// hidden is kept.
 					boolean newEnabledState = newValue.asBoolean();
 
-					if(newEnabledState != ExpressionNode.this.isEnabled()) {
+					if(newEnabledState != ExpressionNode.this.selfEnabled) {
 						ExpressionNode.this.setSelfEnabled(newEnabledState);
 						// Order: state change, then invalidate, then ENABLE or DISABLE listeners.
 						final Invalidator i = ExpressionNode.this.invalidator;

@@ -18,6 +18,6 @@ public final class FilterVisitor implements NodeVisitor {
 
 	@Override
 	public final boolean visit(Node node) {
-		return Scene.collectMatching(ambient, list, filteredList, node);
+		return !node.hasTransform() || Scene.collectMatching(ambient, list, filteredList, node);
 	}
 }

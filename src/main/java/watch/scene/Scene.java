@@ -67,9 +67,9 @@ public class Scene implements SceneMarker, AmbientAware {
 		if(ambientDurationMs > 0) {
 		List<BaseSprite> ambientTransitionList = new ArrayList<>();
 
-			// Only enabled sprites are collected, in reverse order.
-			root.traverseReverse(new AddToListVisitor(ambientTransitionList),
-					n->n.hasTransform() && n.isEnabled());
+			// Only enabled sprites are collected, in reverse order; a node without a transform,
+			// such as a condition, is passed through.
+			root.traverseReverse(new AddToListVisitor(ambientTransitionList), Node::isEnabled);
 			Log.i("Watch::Scene","number of ambient transition target : "+ambientTransitionList.size());
 			ValueAnimator transitionValueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
 			transitionValueAnimator.setDuration(ambientDurationMs);
@@ -158,7 +158,7 @@ public class Scene implements SceneMarker, AmbientAware {
 		// Reverse post-order, so types come in reverse draw order.
 		root.traverseReverse(
 				new CollectVisitor(filterAmbient, ret),
-				n->(n.isEnabled() && n.hasTransform()));
+				Node::isEnabled);
 		return ret;
 	}
 
@@ -167,7 +167,7 @@ public class Scene implements SceneMarker, AmbientAware {
 		final boolean filterAmbient = (displayMode == DisplayMode.AMBIENT);
 		root.traverseReverse(
 				new FilterVisitor(filterAmbient, ambients, ret),
-				n->(n.isEnabled() && n.hasTransform()));
+				Node::isEnabled);
 		return ret;
 	}
 

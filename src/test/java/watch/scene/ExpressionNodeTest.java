@@ -11,6 +11,9 @@ import android.graphics.Color;
 import app.watch.face.expr.ChangeNotifier;
 import app.watch.face.expr.source.ExpressionSource;
 import app.watch.face.part.event.Event;
+import watch.StartWatchFace;
+import watch.WatchFace;
+import watch.WatchFaceServiceTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +72,21 @@ public class ExpressionNodeTest {
         assertTrue(sprite.isEnabled());
         assertEquals(List.of("DISABLE", "ENABLE"), fired);
         assertEquals("true", group.describe());
+    }
+
+    @Test
+    public void innerConditionChangedWhileOuterHiddenHolds() {
+        WatchFace face = StartWatchFace.face(WatchFaceServiceTest.scene(
+            "<Group x='0' y='0' width='450' height='450' condition='[HOUR_0_23] &lt; 12'>"
+                + "<Group x='0' y='0' width='450' height='450' condition='[MINUTE] &lt; 30'>"
+                + "<MinuteHand resource='minute_hand.png' x='220' y='45' width='10' height='190'/></Group></Group>"));
+        Node inner = face.sceneRenderer.scene.root.children.get(0).children.get(0).children.get(0);
+        face.setTime(at(9, 10));
+        assertTrue(inner.isEnabled());
+        face.setTime(at(15, 10));
+        face.setTime(at(15, 40));
+        face.setTime(at(9, 40));
+        assertFalse(inner.isEnabled());
     }
 
     @Test

@@ -15,11 +15,17 @@ import app.watch.face.expr.value.ExpressionResult;
 import app.watch.face.part.event.EventHandler;
 import app.watch.face.part.event.EventRegistry;
 import app.watch.face.part.event.TapEvent;
+import watch.StartWatchFace;
+import watch.WatchFace;
+import watch.WatchFaceServiceTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
@@ -56,11 +62,29 @@ public class RootNodeTest {
         // drawing computes the sprite's transform
         scene.draw(new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)),
             EnumSet.of(ElementType.IMAGE));
+        return tapAt(scene, where);
+    }
+
+    static Scene tapAt(Scene scene, Point where) {
         Stack<Matrix> stack = new Stack<>();
         stack.push(new Matrix());
         scene.root.traverseWithMatrix((node, m) -> scene.root.hitTest(GestureType.TAP, where, node, m),
             scene.root::isHittable, stack);
         return scene;
+    }
+
+    @Test
+    @Config(qualifiers = "w450dp-h450dp-round-mdpi")
+    public void tapRunsTheTransformsWrittenAfterItAtOnce() {
+        WatchFace face = StartWatchFace.face(WatchFaceServiceTest.scene(
+            "<HourHand resource='hour_hand.png' x='217' y='105' width='16' height='130'><TapAction/>"
+                + "<Transform target='x' value='10' mode='BY'/></HourHand>"));
+        BaseSprite hand = (BaseSprite) face.sceneRenderer.scene.root.children.get(0);
+        face.setTime(ZonedDateTime.of(2026, 12, 16, 0, 0, 0, 0, ZoneId.of("UTC")));
+        face.sceneRenderer.renderBitmap(EnumSet.allOf(ElementType.class));
+        assertEquals(227f, hand.getValue("x"), 0);
+        tapAt(face.sceneRenderer.scene, new Point(235, 170));
+        assertEquals(237f, hand.getValue("x"), 0);
     }
 
     @Test

@@ -13,18 +13,27 @@ import android.graphics.ColorMatrix;
 import android.os.Looper;
 
 import app.watch.face.expr.value.ExpressionResult;
+import watch.StartWatchFace;
+import watch.WatchFace;
+import watch.WatchFaceServiceTest;
+import watch.component.DisplayMode;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.util.EnumSet;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w450dp-h450dp-round-mdpi")
 public class SceneTest {
+    static final EnumSet<ElementType> GROUP_AND_HAND = EnumSet.of(ElementType.UNKNOWN, ElementType.ANALOG_HANDS_HOUR);
     @After
     public void tearDown() {
         Scene.ambientDurationMs = 0;
@@ -59,6 +68,51 @@ public class SceneTest {
         assertNull(sprite.pendingAlpha);
         assertEquals(255f, sprite.getValue("alpha"), 0);
         assertEquals(55f, sprite.getValue("alphaAmbient"), 0);
+    }
+
+    /** The hour hand, upright at midnight, in a group with the given attributes. */
+    static WatchFace handInGroup(String groupAttributes, int alphaAmbient) {
+        WatchFace face = StartWatchFace.face(WatchFaceServiceTest.scene("<Group x='0' y='0' width='450' height='450' "
+            + groupAttributes + "><HourHand resource='hour_hand.png' x='217' y='105' width='16' height='130' alphaAmbient='"
+            + alphaAmbient + "'/></Group>"));
+        face.setTime(ZonedDateTime.of(2026, 12, 16, 0, 0, 0, 0, ZoneId.of("UTC")));
+        return face;
+    }
+
+    static int handPixel(WatchFace face) {
+        return face.sceneRenderer.renderBitmap(GROUP_AND_HAND).getPixel(225, 170);
+    }
+
+    static void ambient(WatchFace face, int durationMs) {
+        Scene.ambientDurationMs = durationMs;
+        face.config.ambientListeners.forEach(aware -> aware.setAmbientMode(true));
+    }
+
+    @Test
+    public void handInConditionGroupFadesAndIsOffloaded() {
+        WatchFace face = handInGroup("condition='[HOUR_0_23] &gt;= 0'", 100);
+        BaseSprite hand = (BaseSprite) face.sceneRenderer.scene.root.children.get(0).children.get(0).children.get(0);
+        ShadowChoreographer.setPaused(true);
+        ambient(face, 1000);
+        runFrames(500);
+        float mid = hand.getValue("alphaAmbient");
+        assertTrue(mid > 100 && mid < 255);
+        assertTrue(face.sceneRenderer.scene.collectRenderables(DisplayMode.AMBIENT).contains(ElementType.ANALOG_HANDS_HOUR));
+    }
+
+    @Test
+    public void ambientWithoutTransitionRedrawsATintedGroup() {
+        WatchFace face = handInGroup("tintColor='#ffffffff'", 0);
+        assertEquals(255, Color.alpha(handPixel(face)));
+        ambient(face, 0);
+        assertEquals(0, Color.alpha(handPixel(face)));
+    }
+
+    @Test
+    public void tintedGroupAppliesItsAlphaOnce() {
+        // half, as the group without a tint draws it
+        assertEquals(128, Color.alpha(handPixel(handInGroup("alpha='128'", 0))), 1);
+        assertEquals(128, Color.alpha(handPixel(handInGroup("alpha='128' tintColor='#ffffffff'", 0))), 1);
     }
 
     @Test

@@ -12,6 +12,10 @@ import app.watch.face.WatchConfig;
 import app.watch.face.expr.source.ExpressionSource;
 import app.watch.face.expr.value.ExpressionResult;
 import app.watch.face.scene.anim.Animation;
+import watch.StartWatchFace;
+import watch.WatchFace;
+import watch.WatchFaceServiceTest;
+import watch.scene.BaseSprite;
 import watch.scene.RectSprite;
 import watch.scene.Scene;
 
@@ -109,6 +113,17 @@ public class PropertyBindingTest {
         animated.syncValue("x");
         runFor(1100);
         assertEquals(25f, sprite.getValue("x"), 0);
+    }
+
+    @Test
+    public void refreshLeavesByTransformsWhereTheyAre() {
+        WatchFace face = StartWatchFace.face(WatchFaceServiceTest.scene(
+            "<HourHand resource='hour_hand.png' x='100' y='105' width='16' height='130'>"
+                + "<Transform target='x' value='10' mode='BY'/></HourHand>"));
+        BaseSprite hand = (BaseSprite) face.sceneRenderer.scene.root.children.get(0);
+        face.refresh();
+        face.refresh();
+        assertEquals(110f, hand.getValue("x"), 0);
     }
 
     /** From second 58 (348 degrees) to second 2 (12 degrees): the angle after 4 of 10 frames and at the end. */

@@ -55,22 +55,31 @@ public class ChangeNotifier {
      * Stores the value; the key's subscribers are told only when it differs from the old one.
      */
     public void setValue(ExpressionState key, ExpressionResult value) {
-        ExpressionResult old = values.put(key.name, value);
-        if (!value.equals(old)) {
-            Channel channel = channels.get(key.name);
-            if (channel != null) {
-                channel.publish(value);
-            }
+        if (!value.equals(values.put(key.name, value))) {
+            publish(key);
+        }
+    }
+
+    private void publish(ExpressionState key) {
+        Channel channel = channels.get(key.name);
+        if (channel != null) {
+            channel.publish(values.get(key.name));
         }
     }
 
     /**
-     * Moves the clock: every time field is recomputed, and those that changed notify.
+     * Moves the clock: every time field is recomputed, and those that changed notify once all of
+     * them hold the new time.
      */
     public void setTime(ZonedDateTime time) {
         currentTime = time;
+        List<ExpressionState> changed = new ArrayList<>();
         for (DateField field : DateField.values()) {
-            setValue(SettingKeys.forField(field), field.from(time));
+            ExpressionResult value = field.from(time);
+            if (!value.equals(values.put(field.getKey(), value))) {
+                changed.add(SettingKeys.forField(field));
+            }
         }
+        changed.forEach(this::publish);
     }
 }

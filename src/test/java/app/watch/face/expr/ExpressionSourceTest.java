@@ -60,6 +60,21 @@ public class ExpressionSourceTest {
     }
 
     @Test
+    public void timeIsPublishedOnceAllItsFieldsHoldIt() {
+        notifier.setTime(ZonedDateTime.of(2026, 12, 16, 10, 59, 0, 0, ZoneId.of("UTC")));
+        List<ExpressionResult> heard = new ArrayList<>();
+        new ExpressionEvaluator(notifier, new ExpressionSource("[HOUR_0_23] * 60 + [MINUTE] > 700", notifier)) {
+            @Override
+            public void onResult(ExpressionState state, ExpressionResult result) {
+                heard.add(result);
+            }
+        };
+        // 659, then 660: an hour set before its minute would show 719 on the way
+        notifier.setTime(ZonedDateTime.of(2026, 12, 16, 11, 0, 0, 0, ZoneId.of("UTC")));
+        assertEquals(List.of(), heard);
+    }
+
+    @Test
     public void evaluatorHearsOnlyChangedResults() {
         List<String> heard = new ArrayList<>();
         ExpressionSource source = new ExpressionSource("[BATTERY] > 20", notifier);
