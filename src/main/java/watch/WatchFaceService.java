@@ -1,7 +1,10 @@
 package watch;
 
 import android.app.WallpaperManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
@@ -17,7 +20,9 @@ import app.offload.DigitalOffloadController;
 import app.offload.DisplayOffloadController;
 import app.watch.face.GestureType;
 import app.watch.face.Invalidator;
+import app.watch.textelement.TextProperty;
 import watch.component.DisplayMode;
+import watch.scene.AcceptAllPredicate;
 import watch.scene.ElementType;
 import watch.scene.RootNode;
 import watch.scene.Scene;
@@ -83,11 +88,29 @@ public class WatchFaceService extends WallpaperService {
             }
         };
 
+        /**
+         * A change of the watch's language: the text parts that follow it take the new locale.
+         */
+        public final BroadcastReceiver localeReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                watchFace.sceneRenderer.scene.root.traverse(node -> {
+                    if (node instanceof TextProperty
+                            && ((TextProperty) node).changes.contains(TextProperty.LocaleChangeEvent.LANGUAGE_CHANGED)) {
+                        ((TextProperty) node).refreshLocale();
+                    }
+                    return true;
+                }, AcceptAllPredicate.INSTANCE);
+                invalidate();
+            }
+        };
+
         @Override
         public void onCreate(SurfaceHolder surfaceHolder) {
             super.onCreate(surfaceHolder);
             ResourceManager resources = new AssetResourceManager(WatchFaceService.this, WatchFaceService.this);
             watchFace = new WatchFace(WatchFaceService.this, resources, resources.getXmlParser(), this);
+            registerReceiver(localeReceiver, new IntentFilter(Intent.ACTION_LOCALE_CHANGED));
             timer.start();
         }
 
@@ -105,6 +128,7 @@ public class WatchFaceService extends WallpaperService {
         @Override
         public void onDestroy() {
             timer.stopAll();
+            unregisterReceiver(localeReceiver);
             if (offloadController != null) {
                 offloadController.terminate();
                 offloadController = null;

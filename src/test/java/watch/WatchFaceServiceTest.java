@@ -2,13 +2,18 @@ package watch;
 
 import android.app.WallpaperManager;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.icu.text.DateTimePatternGenerator;
+import android.icu.text.SimpleDateFormat;
+import android.icu.util.ULocale;
 
 import app.offload.AnalogOffloadController;
 import app.offload.DigitalOffloadController;
 import app.offload.DisplayOffloadController;
 import watch.scene.BaseSprite;
 import watch.scene.ElementType;
+import watch.scene.Node;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +26,8 @@ import java.time.Duration;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -73,6 +80,28 @@ public class WatchFaceServiceTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals(angle + 360, date.getValue("angle"), 0.01);
         engine.onDestroy();
+    }
+
+    @Test
+    public void dateFollowsAChangeOfLanguage() {
+        WatchFaceService service = Robolectric.setupService(WatchFaceService.class);
+        WatchFaceService.WatchFaceEngine engine = (WatchFaceService.WatchFaceEngine) service.onCreateEngine();
+        engine.onCreate(new StartWatchFace.BitmapSurface(450, 450, null));
+        Node date = engine.watchFace.sceneRenderer.scene.root.children.get(0);
+        assertEquals(icuDate(Locale.US), date.describe());
+        for (Locale locale : new Locale[] {Locale.GERMANY, Locale.FRANCE}) {
+            Locale.setDefault(locale);
+            service.sendBroadcast(new Intent(Intent.ACTION_LOCALE_CHANGED));
+            shadowOf(getMainLooper()).idle();
+            assertEquals(icuDate(locale), date.describe());
+        }
+        engine.onDestroy();
+    }
+
+    /** Today in ICU's form of the sample face's skeleton for the locale. */
+    static String icuDate(Locale locale) {
+        ULocale icu = ULocale.forLocale(locale);
+        return new SimpleDateFormat(DateTimePatternGenerator.getInstance(icu).getBestPattern("EEEMMMd"), icu).format(new Date());
     }
 
     @Test

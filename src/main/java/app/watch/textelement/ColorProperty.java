@@ -26,16 +26,9 @@ public class ColorProperty extends TextProperty {
 
     @Override
     public ArrayList<TextElement> collect(TreeMarker piv, Predicate<Node> filter, ElementPaint prevPaint) {
-        ElementPaint currPaint = null;
-        // With no color set yet the visit gets the caller's paint itself; once a color is set it
-        // gets a copy, so the caller's color stays for siblings.
-        if (!prevPaint.colorSet) {
-            ((RenderTreeVisitor) piv).visit(this, prevPaint);
-            currPaint = new ElementPaint(prevPaint);
-        } else {
-            currPaint = new ElementPaint(prevPaint);
-            ((RenderTreeVisitor) piv).visit(this, currPaint);
-        }
+        // The visit gets a copy, so the caller's color stays for siblings.
+        ElementPaint currPaint = new ElementPaint(prevPaint);
+        ((RenderTreeVisitor) piv).visit(this, currPaint);
         return collectChildren(piv, filter, currPaint);
     }
 

@@ -8,9 +8,13 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
+import app.watch.textelement.TextElement;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class TextDecorationTest {
@@ -30,6 +34,16 @@ public class TextDecorationTest {
         Bitmap green = f.draw();
         assertTrue(TextFixture.count(green, TextFixture.near(Color.GREEN)) > 100);
         assertEquals(0, TextFixture.count(green, TextFixture.near(Color.BLUE)));
+    }
+
+    @Test
+    public void colorStaysOnItsOwnText() {
+        TextFixture f = new TextFixture(300, 100);
+        f.build("<Text><Font family=\"SFitNum\" size=\"40\">AA<Color r=\"255\" g=\"0\" b=\"0\">BB</Color>CC</Font></Text>");
+        List<TextElement> elements = f.sprite.collectElements();
+        assertEquals("BB", elements.get(1).text);
+        assertEquals(Color.RED, elements.get(1).paint.getColor());
+        assertEquals(Color.WHITE, elements.get(2).paint.getColor());
     }
 
     @Test
