@@ -128,6 +128,8 @@ public class WatchFaceService extends WallpaperService {
         @Override
         public void onDestroy() {
             timer.stopAll();
+            // the offload posted for the end of an ambient transition, among others
+            handler.removeCallbacksAndMessages(null);
             unregisterReceiver(localeReceiver);
             if (offloadController != null) {
                 offloadController.terminate();

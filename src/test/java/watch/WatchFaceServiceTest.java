@@ -1,5 +1,6 @@
 package watch;
 
+import android.app.AlarmManager;
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.Intent;
@@ -7,6 +8,8 @@ import android.graphics.Bitmap;
 import android.icu.text.DateTimePatternGenerator;
 import android.icu.text.SimpleDateFormat;
 import android.icu.util.ULocale;
+
+import com.google.android.clockwork.ambient.offload.DisplayOffloadService;
 
 import app.offload.AnalogOffloadController;
 import app.offload.DigitalOffloadController;
@@ -96,6 +99,20 @@ public class WatchFaceServiceTest {
             assertEquals(icuDate(locale), date.describe());
         }
         engine.onDestroy();
+    }
+
+    @Test
+    public void nothingIsOffloadedAfterADestroyDuringTheTransition() {
+        WatchFaceService service = Robolectric.setupService(WatchFaceService.class);
+        WatchFaceService.WatchFaceEngine engine = (WatchFaceService.WatchFaceEngine) service.onCreateEngine();
+        engine.onCreate(new StartWatchFace.BitmapSurface(450, 450, null));
+        DisplayOffloadService.INSTANCE.clearLayout(0);
+        engine.onAmbientModeChanged(true, 250);
+        engine.onDestroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(0, DisplayOffloadService.INSTANCE.rootIds.length);
+        assertFalse(shadowOf(service.getApplication()).hasReceiverForIntent(new Intent(Intent.ACTION_TIME_CHANGED)));
+        assertNull(shadowOf((AlarmManager) service.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm());
     }
 
     /** Today in ICU's form of the sample face's skeleton for the locale. */

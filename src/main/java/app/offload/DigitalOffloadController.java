@@ -93,11 +93,11 @@ public class DigitalOffloadController extends DisplayOffloadController {
           RectF boundingRect = atlas.sprite.aligner.computeRect(atlas.sprite.getBounds(),
                   atlas.sprite.contentSize);
           // Centres the glyph row vertically in the sprite, e.g. bounds 60 high and glyphs 40 high
-          // shift it down by 10.
-          boundingRect.offset(0,(atlas.sprite.getBounds().height() - atlas.glyphBounds.height()) * 0.5f);
+          // shift it down by 10; the glyphs are at the scene scale, the bounds in the description.
+          boundingRect.offset(0,(atlas.sprite.getBounds().height() - atlas.glyphBounds.height() / atlas.scale.posY) * 0.5f);
           // The offset is the sprite's world translation plus the aligned content rect's top-left
-          // corner.
-          offset = new PointF(inPoint.x + boundingRect.left, inPoint.y + boundingRect.top);
+          // corner, scaled to the display as the translation is.
+          offset = new PointF(inPoint.x + boundingRect.left * atlas.scale.posX, inPoint.y + boundingRect.top * atlas.scale.posY);
         }
         collected.add(new DigitComponent(bigBitmap, rects, offset, type));
       }

@@ -29,6 +29,7 @@ import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.function.UnaryOperator;
+import java.util.regex.Pattern;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -101,6 +102,33 @@ public class DigitalOffloadControllerTest {
             assertTrue(Arrays.stream(pixels).anyMatch(p -> p != 0));
         }
         controller.terminate();
+    }
+
+    /** The offsets of the layout's translation groups: the background's, then the digit layers'. */
+    List<Float> offsets(UnaryOperator<String> change) throws IOException {
+        DisplayOffloadController controller = digitalFace(change);
+        assertTrue(controller.applyOffloadLayout());
+        List<Float> offsets = new ArrayList<>();
+        for (Object resource : service.resources) {
+            if (resource instanceof TranslationGroup) {
+                offsets.add(((TranslationGroup) resource).offsetX);
+                offsets.add(((TranslationGroup) resource).offsetY);
+            }
+        }
+        controller.terminate();
+        return offsets;
+    }
+
+    @Test
+    public void digitLayersSitWhereTheFaceDrawsThemAtAnyScale() throws IOException {
+        List<Float> atDisplaySize = offsets(UnaryOperator.identity());
+        // the same face described at twice the display's size
+        List<Float> scaled = offsets(xml -> Pattern.compile("\\b(x|y|width|height|size)=\"(\\d+)\"").matcher(xml)
+                .replaceAll(number -> number.group(1) + "=\"" + 2 * Integer.parseInt(number.group(2)) + "\""));
+        assertEquals(6, scaled.size());
+        for (int i = 0; i < atDisplaySize.size(); i++) {
+            assertEquals(atDisplaySize.get(i), scaled.get(i), 1);
+        }
     }
 
     @Test
