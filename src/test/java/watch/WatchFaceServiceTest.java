@@ -52,9 +52,8 @@ public class WatchFaceServiceTest {
     @Test
     public void drawsEachSecondWithTimeAndDateMoving() throws Exception {
         WatchFaceService service = Robolectric.setupService(WatchFaceService.class);
-        WatchFaceService.WatchFaceEngine engine = (WatchFaceService.WatchFaceEngine) service.onCreateEngine();
         StartWatchFace.BitmapSurface surface = new StartWatchFace.BitmapSurface(450, 450, null);
-        engine.onCreate(surface);
+        WatchFaceService.WatchFaceEngine engine = engine(service, surface);
         engine.onSurfaceCreated(surface);
         StartWatchFace.run(2);
         assertTrue(surface.frames >= 2);
@@ -88,8 +87,7 @@ public class WatchFaceServiceTest {
     @Test
     public void dateFollowsAChangeOfLanguage() {
         WatchFaceService service = Robolectric.setupService(WatchFaceService.class);
-        WatchFaceService.WatchFaceEngine engine = (WatchFaceService.WatchFaceEngine) service.onCreateEngine();
-        engine.onCreate(new StartWatchFace.BitmapSurface(450, 450, null));
+        WatchFaceService.WatchFaceEngine engine = engine(service, new StartWatchFace.BitmapSurface(450, 450, null));
         Node date = engine.watchFace.sceneRenderer.scene.root.children.get(0);
         assertEquals(icuDate(Locale.US), date.describe());
         for (Locale locale : new Locale[] {Locale.GERMANY, Locale.FRANCE}) {
@@ -104,8 +102,7 @@ public class WatchFaceServiceTest {
     @Test
     public void nothingIsOffloadedAfterADestroyDuringTheTransition() {
         WatchFaceService service = Robolectric.setupService(WatchFaceService.class);
-        WatchFaceService.WatchFaceEngine engine = (WatchFaceService.WatchFaceEngine) service.onCreateEngine();
-        engine.onCreate(new StartWatchFace.BitmapSurface(450, 450, null));
+        WatchFaceService.WatchFaceEngine engine = engine(service, new StartWatchFace.BitmapSurface(450, 450, null));
         DisplayOffloadService.INSTANCE.clearLayout(0);
         engine.onAmbientModeChanged(true, 250);
         engine.onDestroy();
@@ -113,6 +110,13 @@ public class WatchFaceServiceTest {
         assertEquals(0, DisplayOffloadService.INSTANCE.rootIds.length);
         assertFalse(shadowOf(service.getApplication()).hasReceiverForIntent(new Intent(Intent.ACTION_TIME_CHANGED)));
         assertNull(shadowOf((AlarmManager) service.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm());
+    }
+
+    /** The service's engine, created on the surface as the watch does. */
+    static WatchFaceService.WatchFaceEngine engine(WatchFaceService service, StartWatchFace.BitmapSurface surface) {
+        WatchFaceService.WatchFaceEngine engine = (WatchFaceService.WatchFaceEngine) service.onCreateEngine();
+        engine.onCreate(surface);
+        return engine;
     }
 
     /** Today in ICU's form of the sample face's skeleton for the locale. */
