@@ -71,12 +71,14 @@ public class TemplateProperty extends TextProperty {
                     result = "Error";
                 }
             } else {
-                // Specifiers are the first character after each '%', leaving out "%n" and "% ";
-                // "%d of %s" gives d and s. The text before the first '%' is skipped by starting
-                // at 1, and "%%" yields an empty piece that is skipped.
+                // Specifiers are the first character after each '%' and its flags, width and
+                // precision, leaving out "%n" and "% "; "%d of %.1f" gives d and f. The text
+                // before the first '%' is skipped by starting at 1, and "%%" yields an empty piece
+                // that is skipped.
                 List<Character> format = new ArrayList<>();
                 String[] formatArray = template.split("%");
                 for (int i = 1; i < formatArray.length; i++) {
+                    formatArray[i] = formatArray[i].replaceFirst("^[-#+0,(\\d.]+", "");
                     if (formatArray[i].length() > 0
                             && formatArray[i].charAt(0) != 'n'
                             && formatArray[i].charAt(0) != ' ')

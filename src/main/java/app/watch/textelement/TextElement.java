@@ -23,8 +23,8 @@ public class TextElement implements Cloneable {
     }
 
     public void measure(ElementPaint paint) {
-        // Measures once; setText clears bounds so new text is measured again. top is the ascent,
-        // which is negative, so the box spans the baseline.
+        // Measures once; setText and setPaint clear bounds so new text or a new paint is measured
+        // again. top is the ascent, which is negative, so the box spans the baseline.
         if (text != null && bounds == null) {
             Paint.FontMetrics fm = paint.getFontMetrics();
             bounds = new Rect();
@@ -42,6 +42,7 @@ public class TextElement implements Cloneable {
 
     public void setPaint(ElementPaint elementPaint) {
         paint = new ElementPaint(elementPaint);
+        bounds = null;
         measure(paint);
         dirty = true;
     }

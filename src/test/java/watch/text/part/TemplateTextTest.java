@@ -41,6 +41,9 @@ public class TemplateTextTest {
         assertEquals("3|ff|true|z%" + System.lineSeparator() + "|1", f.sprite.describe());
         f.build(template("", "%e|%d", "'x'", "'y'"));
         assertEquals("0.000000e+00|0", f.sprite.describe());
+        // flags, width and precision come before the conversion
+        f.build(template("", "%.1f|%03d", "1.5", "7"));
+        assertEquals("1.5|007", f.sprite.describe());
     }
 
     @Test

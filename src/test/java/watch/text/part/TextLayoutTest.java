@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.Paint;
 import android.graphics.Rect;
 
 import org.junit.Test;
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.watch.textelement.ElementPaint;
+import app.watch.textelement.TextElement;
 import watch.scene.text.renderer.TextLayoutRenderer;
 
 import java.util.List;
@@ -64,6 +66,18 @@ public class TextLayoutTest {
         assertEquals(bundled.measureText("iiii"), bundled.measureText("WWWW"), 0.01);
         assertNotEquals(family.measureText("iiii"), family.measureText("WWWW"), 1);
         assertEquals(40, bundled.getTextSize(), 0);
+    }
+
+    @Test
+    public void aNewPaintIsMeasuredAgain() {
+        TextElement element = new TextElement("12");
+        ElementPaint paint = new ElementPaint(new Paint());
+        paint.setTextSize(20);
+        element.setPaint(paint);
+        int small = element.bounds.width();
+        paint.setTextSize(40);
+        element.setPaint(paint);
+        assertEquals(2 * small, element.bounds.width(), 2);
     }
 
     @Test
