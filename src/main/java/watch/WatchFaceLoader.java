@@ -217,12 +217,12 @@ public class WatchFaceLoader {
     private void sprite(TagElement tag, BaseSprite sprite, ElementType type) {
         sprite.name = tag.attribute("name").asString();
         sprite.anchorMode = type;
+        // the pivot is given as a fraction of the size; setBounds keeps it in pixels
+        sprite.attributes.values.put("pivotX", tag.attribute("pivotX").value(0.5f));
+        sprite.attributes.values.put("pivotY", tag.attribute("pivotY").value(0.5f));
         sprite.setBounds(tag.attribute("x").asInt(), tag.attribute("y").asInt(),
                 tag.attribute("width").asInt(), tag.attribute("height").asInt());
         sprite.invalidator = config.invalidator;
-        // the pivot is given as a fraction of the size and kept in pixels
-        sprite.attributes.values.put("pivotX", tag.attribute("pivotX").value(0.5f) * tag.attribute("width").asInt());
-        sprite.attributes.values.put("pivotY", tag.attribute("pivotY").value(0.5f) * tag.attribute("height").asInt());
         PartCommon.applyAttributes(config, tag, sprite);
         config.ambientListeners.add(sprite);
     }

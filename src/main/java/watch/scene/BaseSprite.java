@@ -156,8 +156,9 @@ public abstract class BaseSprite extends Node
     }
 
     public void setBounds(int x, int y, int width, int height) {
-        // Only the first call fixes baseWidth and baseHeight, the reference size for sizeRatio.
-        // Later calls change position and size only.
+        // Only the first call fixes baseWidth and baseHeight, the reference size for sizeRatio,
+        // and turns the pivot, a fraction of the size, into pixels. Later calls change position
+        // and size only.
         if (!initialized) {
             initialized = true;
             baseWidth = width;
@@ -168,8 +169,8 @@ public abstract class BaseSprite extends Node
             attributes.values.put("height", (float) height);
             float pivotX = attributes.values.get("pivotX").floatValue();
             float pivotY = attributes.values.get("pivotY").floatValue();
-            attributes.values.put("pivotX", pivotX);
-            attributes.values.put("pivotY", pivotY);
+            attributes.values.put("pivotX", pivotX * width);
+            attributes.values.put("pivotY", pivotY * height);
         }
         attributes.values.put("x", (float) x);
         attributes.values.put("y", (float) y);

@@ -56,7 +56,7 @@ public abstract class Node implements Enableable {
         if (selfEnabled != enabled) {
             selfEnabled = enabled;
             onUpdate();
-            setChildrenEnabled(enabled);
+            setChildrenEnabled(isEnabled());
             notifyListeners();
         }
     }

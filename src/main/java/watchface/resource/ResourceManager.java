@@ -135,7 +135,7 @@ public abstract class ResourceManager {
 
     public static Rect getDrawableBounds(Drawable drawable) {
         Rect rect = drawable.getBounds();
-        if (rect == emptyBounds) {
+        if (rect.equals(emptyBounds)) {
             rect.set(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         }
         return rect;

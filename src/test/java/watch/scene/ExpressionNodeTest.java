@@ -126,5 +126,8 @@ public class ExpressionNodeTest {
         // A node made under a disabled parent starts with the parent's state.
         top.setSelfEnabled(false);
         assertFalse(new BaseLayer(top).isEnabled());
+        // enabled again under a disabled ancestor, a node hands the ancestor's state down
+        off.setSelfEnabled(true);
+        assertFalse(offChild.isEnabled());
     }
 }

@@ -166,6 +166,19 @@ public class SceneTest {
     }
 
     @Test
+    public void defaultPivotTurnsASpriteAboutItsCentre() {
+        Scene scene = new Scene(100, 100);
+        RectSprite sprite = new RectSprite(scene.root, Color.WHITE, 20, 40, 60, 20);
+        sprite.setValue("angle", new ExpressionResult(90L));
+        Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        scene.draw(new Canvas(bitmap), EnumSet.of(ElementType.IMAGE));
+        // upright now: x 40..60, y 20..80
+        assertEquals(Color.WHITE, bitmap.getPixel(50, 25));
+        assertEquals(Color.WHITE, bitmap.getPixel(50, 75));
+        assertEquals(0, bitmap.getPixel(25, 50));
+    }
+
+    @Test
     public void setValueClampsAlphaAndReducesWholeAngles() {
         Scene scene = new Scene(100, 100);
         RectSprite sprite = new RectSprite(scene.root, Color.WHITE, 0, 0, 10, 10);

@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.graphics.drawable.ShapeDrawable;
 
 import com.airbnb.lottie.LottieDrawable;
 
@@ -93,6 +95,11 @@ public class AssetResourceManagerTest {
         assertSame(full, manager.loadBitmap("hand", "minute_hand.png", -1, -1));
         assertNull(manager.loadBitmapResource("no_such_image", 8, 8));
         assertNull(manager.createDrawable("no_such_image", 8, 8));
+        // a drawable whose bounds were never set measures its own size
+        ShapeDrawable shape = new ShapeDrawable();
+        shape.setIntrinsicWidth(16);
+        shape.setIntrinsicHeight(130);
+        assertEquals(new Rect(0, 0, 16, 130), ResourceManager.getDrawableBounds(shape));
 
         LottieDrawable lottie = manager.loadLottieAnimation("pulse.json", 100, 100);
         assertNotNull(lottie.getComposition());
