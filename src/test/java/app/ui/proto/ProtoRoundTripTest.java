@@ -42,6 +42,8 @@ public class ProtoRoundTripTest {
         text.modifiers_.padding_ = new Padding();
         text.modifiers_.padding_.start_ = dp(4f);
         text.modifiers_.padding_.bottom_ = dp(2.5f);
+        text.modifiers_.clickable_ = new ClickableElement();
+        text.modifiers_.clickable_.id_ = "date";
         BoxSize spacer = new BoxSize();
         spacer.width_ = new Dimension2();
         spacer.width_.innerCase_ = Dimension2.LINEAR_DIMENSION_FIELD_NUMBER;
@@ -67,6 +69,7 @@ public class ProtoRoundTripTest {
         assertEquals(0xFFFF8800, parsedText.fontStyle_.color_.argb_);
         assertEquals(4f, parsedText.modifiers_.padding_.start_.value_, 0f);
         assertEquals(2.5f, parsedText.modifiers_.padding_.bottom_.value_, 0f);
+        assertEquals("date", parsedText.modifiers_.clickable_.id_);
         Element second = parsedColumn.contents_.get(1);
         assertEquals(Element.SPACER_FIELD_NUMBER, second.innerCase_);
         Dimension2 width = ((BoxSize) second.inner_).width_;
