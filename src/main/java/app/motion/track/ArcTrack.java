@@ -2,10 +2,9 @@ package app.motion.track;
 
 import android.util.Pair;
 
-import b.u.n0;
-
 import app.watch.face.WatchConfig;
 import app.watch.face.expr.source.ExpressionSource;
+import watchface.geometry.Angles;
 import watchface.geometry.FloatPair;
 import watchface.geometry.Rotation;
 import watch.scene.Enableable;
@@ -26,8 +25,8 @@ public class ArcTrack extends PropertyBinding {
    public Consumer<Pair<Float, Float>> positionUpdater = new Consumer<Pair<Float, Float>>() {
       @Override
       public void accept(Pair<Float, Float> input) {
-         ArcTrack.this.currentX = (Float)input.first;
-         ArcTrack.this.currentY = (Float)input.second;
+         ArcTrack.this.currentX = input.first;
+         ArcTrack.this.currentY = input.second;
       }
    };
 
@@ -48,24 +47,24 @@ public class ArcTrack extends PropertyBinding {
    @Override
    public void switchState(Animation next) {
       super.switchState(next);
-      // Ordinals 1 and 2 select the clockwise and counter-clockwise mappings; others keep the current one
-      switch(next.direction.ordinal()) {
-      case 1:
+      // A clockwise or counter-clockwise direction selects its mapping; others keep the current one
+      switch(next.direction) {
+      case CLOCKWISE:
          this.positionUpdater = new Consumer<Pair<Float, Float>>() {
             @Override
             public void accept(Pair<Float, Float> input) {
                // The X endpoint is taken from f.first and the Y endpoint from f.sum.
-               FloatPair f = n0.a(((Float)input.first).floatValue(), ((Float)input.second).floatValue(), Rotation.CLOCKWISE);
+               FloatPair f = Angles.turn(input.first, input.second, Rotation.CLOCKWISE);
                ArcTrack.this.currentX = f.first;
                ArcTrack.this.currentY = f.sum;
             }
          };
          break;
-      case 2:
+      case COUNTER_CLOCKWISE:
          this.positionUpdater = new Consumer<Pair<Float, Float>>() {
             @Override
             public void accept(Pair<Float, Float> input) {
-               FloatPair f = n0.a(((Float)input.first).floatValue(), ((Float)input.second).floatValue(), Rotation.COUNTER_CLOCKWISE);
+               FloatPair f = Angles.turn(input.first, input.second, Rotation.COUNTER_CLOCKWISE);
                ArcTrack.this.currentX = f.first;
                ArcTrack.this.currentY = f.sum;
             }

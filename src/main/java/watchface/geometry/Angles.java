@@ -1,13 +1,10 @@
-package b.u;
-
-import watchface.geometry.FloatPair;
-import watchface.geometry.Rotation;
+package watchface.geometry;
 
 /**
  * Angle arithmetic for turning hands.
  */
-public final class n0 {
-    private n0() {
+public final class Angles {
+    private Angles() {
     }
 
     /**
@@ -15,7 +12,7 @@ public final class n0 {
      * clockwise turns by 0..360, counter-clockwise by -360..0, NONE straight to the target. The
      * pair's sum is the end angle, e.g. 350 to 10 clockwise gives (350, 20), sum 370.
      */
-    public static FloatPair a(float from, float to, Rotation rotation) {
+    public static FloatPair turn(float from, float to, Rotation rotation) {
         float turn;
         switch (rotation) {
             case CLOCKWISE:
