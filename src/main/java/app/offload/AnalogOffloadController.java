@@ -3,6 +3,7 @@ package app.offload;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PointF;
@@ -15,7 +16,6 @@ import app.ambient.text.ImageElement;
 import app.ambient.text.Layout;
 import app.ambient.text.LayoutCallback;
 import app.ambient.text.Offset;
-import app.ambient.text.OffloadManager;
 import app.ambient.text.Rotation;
 import app.ambient.text.binding.Binding;
 import app.ambient.text.binding.ConstantBinding;
@@ -112,8 +112,8 @@ public class AnalogOffloadController extends DisplayOffloadController {
         case ANALOG_HANDS_MIN_SEC:
         case ANALOG_HANDS_MIN:
           MetricBinding minuteBinding = new MetricBinding(TimeField.TIME_MIN);
-          // 30 / 5 is integer 6, i.e. 360 degrees over 60 minutes; minute 15 maps to 90 degrees.
-          binding = new MetricBinding(minuteBinding, new LinearMapping(30 / 5, 0),
+          // 6 is 360 degrees over 60 minutes, e.g. minute 15 maps to 90 degrees.
+          binding = new MetricBinding(minuteBinding, new LinearMapping(6, 0),
                   minuteBinding.timeField, minuteBinding.expression);
           break;
         default:
@@ -129,7 +129,6 @@ public class AnalogOffloadController extends DisplayOffloadController {
       taskList.add(new ImageElement(hand.bitmap, handRotation, rel));
     }
 
-    OffloadManager layoutManager = this.layoutManager;
     Layout layout = new Layout();
     for (Element task : taskList) {
       layout.elements.add(task);
@@ -179,7 +178,6 @@ public class AnalogOffloadController extends DisplayOffloadController {
     // This changes the face's displayed time; it is set back to now after capture.
     watchFace.setTime(targetTime);
 
-    Scene scene = (Scene) renderer;
     List<BaseSprite> complications =
             scene.collectTargets(this.complications, DisplayMode.AMBIENT);
     List<HandComponent> hands = new ArrayList<>();
@@ -201,13 +199,13 @@ public class AnalogOffloadController extends DisplayOffloadController {
       // translation; only the first 9 slots are filled.
       target.worldMatrix.getValues(rawTransform);
 
-      Rect clip = new Rect((int) rawTransform[2], (int) rawTransform[5],
-              (int) (target.getBounds().width() * rawTransform[0]),
-              (int) (target.getBounds().height() * rawTransform[4]));
+      Rect clip = new Rect((int) rawTransform[Matrix.MTRANS_X], (int) rawTransform[Matrix.MTRANS_Y],
+              (int) (target.getBounds().width() * rawTransform[Matrix.MSCALE_X]),
+              (int) (target.getBounds().height() * rawTransform[Matrix.MSCALE_Y]));
       if (!rawClip.equals(clip)) {
-        bitmap = Bitmap.createBitmap(bitmap, (int) rawTransform[2], (int) rawTransform[5],
-                (int) (target.getBounds().width() * rawTransform[0]),
-                (int) (target.getBounds().height() * rawTransform[4]));
+        bitmap = Bitmap.createBitmap(bitmap, (int) rawTransform[Matrix.MTRANS_X], (int) rawTransform[Matrix.MTRANS_Y],
+                (int) (target.getBounds().width() * rawTransform[Matrix.MSCALE_X]),
+                (int) (target.getBounds().height() * rawTransform[Matrix.MSCALE_Y]));
       }
 
       PointF pivotPoint = new PointF(target.attributes.values.get("pivotX").floatValue(),
@@ -250,7 +248,7 @@ public class AnalogOffloadController extends DisplayOffloadController {
       // rows; any non-zero pixel ends the scan.
       for (int y = 0; y < bitmap.getHeight(); y += Math.max(1, bitmap.getHeight() / 16)) {
         for (int x = 0; x < bitmap.getWidth(); x += Math.max(1, bitmap.getWidth() / 16)) {
-          if (bitmap.getPixel(x, y) != 0) {
+          if (bitmap.getPixel(x, y) != Color.TRANSPARENT) {
             return false;
           }
         }

@@ -14,7 +14,6 @@ import app.ambient.text.BitmapFontSource;
 import app.ambient.text.ImageElement;
 import app.ambient.text.LayoutCallback;
 import app.ambient.text.Offset;
-import app.ambient.text.OffloadManager;
 import app.ambient.text.Rotation;
 import app.ambient.text.font.BitmapFont;
 import app.ambient.text.layout.LayoutBuilder;
@@ -23,8 +22,6 @@ import watch.component.DigitComponent;
 import watch.component.DisplayMode;
 import watch.scene.BaseSprite;
 import watch.scene.ElementType;
-import watch.scene.Scene;
-import watch.scene.ViewMarker;
 import watch.scene.text.GlyphAtlas;
 import watch.scene.text.TextSprite;
 
@@ -61,7 +58,6 @@ public class DigitalOffloadController extends DisplayOffloadController {
   @Override
   public boolean applyOffloadLayout() {
     if (digits == null) {
-      Scene scene = (Scene) renderer;
       List<BaseSprite> complications =
               scene.collectTargets(this.complications, DisplayMode.AMBIENT);
       List<DigitComponent> collected = new ArrayList<>();
@@ -70,8 +66,8 @@ public class DigitalOffloadController extends DisplayOffloadController {
 
       for (BaseSprite target : complications) {
         ElementType type = target.anchorMode;
-        // Only marker sprites of the registered complication types become digits.
-        if (!this.complications.contains(type) || !(target instanceof ViewMarker)) {
+        // Only text sprites of the registered complication types become digits.
+        if (!this.complications.contains(type) || !(target instanceof TextSprite)) {
           continue;
         }
         TextSprite textSprite = (TextSprite) target;
@@ -90,7 +86,7 @@ public class DigitalOffloadController extends DisplayOffloadController {
           offset = new PointF(0, 0);
         } else {
           PointF inPoint = MathUtils.getTranslation(atlas.sprite.worldMatrix);
-          RectF boundingRect = atlas.sprite.aligner.computeRect(atlas.sprite.getBounds(),
+          RectF boundingRect = atlas.sprite.context.computeRect(atlas.sprite.getBounds(),
                   atlas.sprite.contentSize);
           // Centres the glyph row vertically in the sprite, e.g. bounds 60 high and glyphs 40 high
           // shift it down by 10; the glyphs are at the scene scale, the bounds in the description.
@@ -194,7 +190,6 @@ public class DigitalOffloadController extends DisplayOffloadController {
         Log.i("DisplayOffloadDigital", "set layout[" + digit + "]");
       }
     }
-    OffloadManager layoutManager = this.layoutManager;
     // True only means the layout was submitted; the outcome arrives later through the callback on
     // callbackHandler.
     layoutManager.updateLayout(context, layout.build(), new LayoutCallback() {

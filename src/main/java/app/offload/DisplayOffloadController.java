@@ -11,11 +11,12 @@ import android.os.PowerManager;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.Size;
+import android.view.Display;
 
 import app.ambient.text.OffloadManager;
 import watch.WatchFace;
 import watch.scene.ElementType;
-import watch.scene.SceneMarker;
+import watch.scene.Scene;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
@@ -36,14 +37,14 @@ public abstract class DisplayOffloadController {
   public List<ElementType> complications;
   public boolean layoutFailed = false;
 
-  public SceneMarker renderer;
+  public Scene scene;
   public boolean ambient;
 
   public DisplayOffloadController(Context context, WatchFace watchFace) {
     complications = new ArrayList<>();
     this.context = context;
     this.watchFace = watchFace;
-    renderer = watchFace.sceneRenderer.scene;
+    scene = watchFace.sceneRenderer.scene;
     PowerManager powerManager =
             (PowerManager) context.getSystemService(Context.POWER_SERVICE);
     this.wakeLock = powerManager.newWakeLock(
@@ -60,7 +61,7 @@ public abstract class DisplayOffloadController {
    */
   public void terminate() {
     Log.i(TAG, "watchface is terminated, clear layout");
-    layoutManager.clearLayout(0);
+    layoutManager.clearLayout(Display.DEFAULT_DISPLAY);
     cancelPeriodicUpdate();
   }
 
@@ -113,7 +114,7 @@ public abstract class DisplayOffloadController {
             wakeLock.acquire(500);
             watchFace.refresh();
             // The old layout is cleared before the new one is submitted.
-            layoutManager.clearLayout(0);
+            layoutManager.clearLayout(Display.DEFAULT_DISPLAY);
             applyOffloadLayout();
             // Re-arms the noon alarm, since each alarm fires only once.
             registerNoonAlarm();
@@ -161,14 +162,13 @@ public abstract class DisplayOffloadController {
   public final void registerNoonAlarm() {
     // Any pending alarm is cancelled first, so at most one is outstanding.
     cancelNoonAlarm();
-    int hh = ZonedDateTime.now().getHour();
+    int hour = ZonedDateTime.now().getHour();
     // From noon onwards nothing is scheduled; a later call before noon, such as a date change
     // received in ambient mode, arms it again.
-    if (hh < 12) { // if not yet to noon, register an alarm for next noon
+    if (hour < 12) { // if not yet to noon, register an alarm for next noon
       ZonedDateTime alarmTime = ZonedDateTime.now().withHour(12).withMinute(
           0).withSecond(0).withNano(NANO_BUFFER);
-      // Milliseconds since epoch, e.g. 12:00:00 plus NANO_BUFFER of 500000000 ns adds 500 ms.
-      long scheduleTime = alarmTime.toEpochSecond() * 1000 + alarmTime.getNano() / 1000000;
+      long scheduleTime = alarmTime.toInstant().toEpochMilli();
       AlarmManager mgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
       // FLAG_CANCEL_CURRENT drops any earlier intent with request code 0 before creating this one.
       alarmIntent = PendingIntent.getBroadcast(context, 0, new Intent(ACTION_ON_ALARM),

@@ -2,6 +2,7 @@ package watch.scene;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Matrix;
@@ -19,7 +20,7 @@ import app.watch.face.expr.value.ExpressionResult;
 import app.watch.face.expr.value.Timeline;
 import watch.text.part.AmbientAware;
 import watch.text.part.Element;
-import app.watch.face.part.event.BoundsListener;
+import app.watch.face.part.event.EventTarget;
 import app.watch.face.part.event.Event;
 import app.watch.face.part.event.EventHandler;
 import app.watch.face.part.event.EventListeners;
@@ -40,7 +41,7 @@ import java.util.List;
  * float attribute map. Drawing goes through drawWithMode.
  */
 public abstract class BaseSprite extends Node
-    implements ValueStore, Effectable, BoundsListener, AmbientAware, Element {
+    implements ValueStore, Effectable, EventTarget, AmbientAware, Element {
 
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
     public final Matrix transform = new Matrix();
@@ -74,7 +75,7 @@ public abstract class BaseSprite extends Node
     public static boolean debugBounds = false;
     public ElementType anchorMode = ElementType.UNKNOWN;
 
-    // region BoundsListener
+    // region EventTarget
     @Override
     public void addListener(Event event) {
         eventHandlers.listeners.add(event);
@@ -205,7 +206,7 @@ public abstract class BaseSprite extends Node
             offscreenCanvas = new Canvas(offscreenBitmap);
         }
         // Cleared on every call, so nothing from the previous frame remains.
-        offscreenCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        offscreenCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
     }
 
     public void applyColorFilter() {
@@ -390,8 +391,6 @@ public abstract class BaseSprite extends Node
         if (!drawModes.contains(mode)) {
             return false;
         }
-        final String traceTag = this.getClass().getSimpleName() +
-            "::draw";
 
         // The local matrix must be built before the world matrix that copies it. Parent alpha must
         // be read before applyAlpha uses it.
@@ -405,13 +404,13 @@ public abstract class BaseSprite extends Node
         if (paint.getAlpha() == 0) {
             return this instanceof BufferedNode;
         }
-        boolean visible = onDraw(canvas, mode);
+        boolean drawn = onDraw(canvas, mode);
 
         if (debugBounds) {
             renderDebugBounds(canvas, name, worldMatrix, getBounds());
         }
 
-        return visible;
+        return drawn;
     }
 
     private void renderDebugBounds(Canvas canvas, String aLabel,
@@ -432,22 +431,22 @@ public abstract class BaseSprite extends Node
         aWorldMatrix.getValues(values);
         // Each corner is the translation part of the world matrix after a pre-translation by that
         // corner of the bounds, truncated to int pixels.
-        points[0] = new Point((int) values[2], (int) values[5]);
+        points[0] = new Point((int) values[Matrix.MTRANS_X], (int) values[Matrix.MTRANS_Y]);
         Matrix corner = new Matrix();
         corner.setTranslate(aBounds.width(), 0);
         corner.postConcat(aWorldMatrix);
         corner.getValues(values);
-        points[1] = new Point((int) values[2], (int) values[5]);
+        points[1] = new Point((int) values[Matrix.MTRANS_X], (int) values[Matrix.MTRANS_Y]);
         corner = new Matrix();
         corner.setTranslate(aBounds.width(), aBounds.height());
         corner.postConcat(aWorldMatrix);
         corner.getValues(values);
-        points[2] = new Point((int) values[2], (int) values[5]);
+        points[2] = new Point((int) values[Matrix.MTRANS_X], (int) values[Matrix.MTRANS_Y]);
         corner = new Matrix();
         corner.setTranslate(0, aBounds.height());
         corner.postConcat(aWorldMatrix);
         corner.getValues(values);
-        points[3] = new Point((int) values[2], (int) values[5]);
+        points[3] = new Point((int) values[Matrix.MTRANS_X], (int) values[Matrix.MTRANS_Y]);
 
         Path path = new Path();
         path.moveTo(points[0].x, points[0].y);

@@ -1,6 +1,7 @@
 package watch.scene;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Trace;
 
@@ -14,7 +15,6 @@ public class BufferedNode extends BaseSprite {
 	// draws the enabled children into an offscreen bitmap, then draws that bitmap with the paint
 	@Override
 	public boolean onDraw(Canvas c, DrawMode drawMode) {
-		String traceName = getClass().getSimpleName()+" "+name;
 
 		// Without filters nothing is drawn here and true is returned; with filters the cached
 		// bitmap is drawn and false returned.
@@ -28,7 +28,7 @@ public class BufferedNode extends BaseSprite {
 				ensureOffscreen(c.getWidth(), c.getHeight());
 
 				// Cleared to transparent so pixels from the previous render do not show through.
-				offscreenCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
+				offscreenCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 
 				for(Node n : children) {
 					n.traverse(node -> {
@@ -60,9 +60,9 @@ public class BufferedNode extends BaseSprite {
 
 
 	@Override
-	public void updateVisibility(boolean anchorMode) {
+	public void updateVisibility(boolean forced) {
 		boolean oldVisibility = visible;
-		super.updateVisibility(anchorMode);
+		super.updateVisibility(forced);
 		if(oldVisibility != visible) {
 			// propagate visibility to children
 			for(Node node : children) {

@@ -1,7 +1,7 @@
 package watch.scene;
 
 import app.watch.face.Invalidator;
-import app.watch.face.part.event.BoundsListener;
+import app.watch.face.part.event.EventTarget;
 import app.watch.face.part.event.Event;
 import app.watch.face.part.event.EventListeners;
 import app.watch.face.expr.ChangeNotifier;
@@ -10,7 +10,7 @@ import app.watch.face.expr.source.ExpressionSource;
 import app.watch.face.expr.value.ExpressionResult;
 import app.watch.face.expr.value.ExpressionState;
 
-public class ExpressionNode extends Node implements BoundsListener {
+public class ExpressionNode extends Node implements EventTarget {
 	public final EventListeners changeListeners = new EventListeners();
 	public ExpressionEvaluator expression;
 

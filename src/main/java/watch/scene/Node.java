@@ -3,6 +3,7 @@ package watch.scene;
 import android.graphics.Matrix;
 
 import app.watch.face.Invalidator;
+import app.watch.face.scene.render.RenderTreeVisitor;
 import app.watch.textelement.ElementPaint;
 import app.watch.textelement.TextElement;
 
@@ -137,7 +138,6 @@ public abstract class Node implements Enableable {
             if (filter.test(this)) {
                 cb.visit(this);
             }
-            Direction exitDirection = Direction.BACKWARD;
         }
     }
 
@@ -167,7 +167,6 @@ public abstract class Node implements Enableable {
             if (filter.test(this)) {
                 cb.visitWithMatrix(this, visitorMatrix);
             }
-            Direction exitDirection = Direction.BACKWARD;
         }
     }
 
@@ -178,15 +177,14 @@ public abstract class Node implements Enableable {
         if (filter.test(this)) {
             onDirection(Direction.FORWARD);
             visitTree(cb, filter);
-            Direction exitDirection = Direction.FORWARD;
         }
     }
 
 
-    public ArrayList<TextElement> collectChildren(TreeMarker marker, Predicate<Node> filter, ElementPaint elementPaint) {
+    public ArrayList<TextElement> collectChildren(RenderTreeVisitor visitor, Predicate<Node> filter, ElementPaint elementPaint) {
         ArrayList<TextElement> ret = new ArrayList<>();
         for (Node n : children) {
-            ArrayList<TextElement> elements = n.collectForward(marker, filter, elementPaint);
+            ArrayList<TextElement> elements = n.collectForward(visitor, filter, elementPaint);
             // A child returning null adds nothing.
             if (elements != null) ret.addAll(elements);
         }
@@ -196,13 +194,12 @@ public abstract class Node implements Enableable {
     /**
      * Returns an empty list, never null, when the filter rejects this node.
      */
-    public final ArrayList<TextElement> collectForward(TreeMarker marker, Predicate<Node> filter, ElementPaint elementPaint) {
+    public final ArrayList<TextElement> collectForward(RenderTreeVisitor visitor, Predicate<Node> filter, ElementPaint elementPaint) {
         ArrayList<TextElement> ret = new ArrayList<>();
         if (filter.test(this)) {
             onDirection(Direction.FORWARD);
 
-            ret = collectChildren(marker, filter, elementPaint);
-            Direction exitDirection = Direction.FORWARD;
+            ret = collectChildren(visitor, filter, elementPaint);
         }
         return ret;
     }

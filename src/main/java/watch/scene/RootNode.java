@@ -16,7 +16,7 @@ import java.util.stream.Collectors;
 
 public class RootNode extends BufferedNode {
 	public BaseSprite hitNode = null;
-	public final FloatPoint scale2 = new FloatPoint(1,1);
+	public final FloatPoint rootScale = new FloatPoint(1,1);
 	public final PointF offset = new PointF(0,0);
 
 	public void hitTest(GestureType which, Point where, Node node, Matrix matrix) {
@@ -29,7 +29,7 @@ public class RootNode extends BufferedNode {
 			boolean hasTapListener = nodeSprite.eventHandlers.listeners.stream()
 					.filter(e -> EventListeners.isOfType(TapEvent.class, e))
 					.collect(Collectors.toList()).stream()
-					.filter(BaseSprite::isTapTriggered).findAny().isPresent();
+					.anyMatch(BaseSprite::isTapTriggered);
 
 			if(hasTapListener) {
 				// corners of the node's bounds mapped through its matrix
@@ -68,8 +68,8 @@ public class RootNode extends BufferedNode {
 					Point ae = new Point(where.x - begin.x, where.y - begin.y);
 					// A negative dot product of edge and point-from-edge-start rejects the point;
 					// edge (0,0)->(100,0) with point (-5,10) gives -500.
-					double cross = ab.x * ae.x + ab.y * ae.y;
-					if(cross < 0) {
+					double dot = ab.x * ae.x + ab.y * ae.y;
+					if(dot < 0) {
 						inner = false;
 						break;
 					}
@@ -107,7 +107,7 @@ public class RootNode extends BufferedNode {
 	public void updateWorldMatrix() {
 		// Scale is applied before the offset: scale 2 and offset (10,5) map (3,4) to (16,13).
 		worldMatrix.setTranslate(offset.x, offset.y);
-		worldMatrix.preScale(scale2.posX, scale2.posY);
+		worldMatrix.preScale(rootScale.posX, rootScale.posY);
 	}
 
 
@@ -119,8 +119,8 @@ public class RootNode extends BufferedNode {
 	@Override
 	public void setScale(float scaleX, float scaleY) {
 		// Stored only; it takes effect at the next updateWorldMatrix.
-		scale2.posX = scaleX;
-		scale2.posY = scaleY;
+		rootScale.posX = scaleX;
+		rootScale.posY = scaleY;
 	}
 
 	/**

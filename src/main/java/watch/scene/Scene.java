@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
 
-public class Scene implements SceneMarker, AmbientAware {
+public class Scene implements AmbientAware {
 	public final RootNode root = new RootNode();
 	public static int ambientDurationMs;
 
@@ -75,11 +75,10 @@ public class Scene implements SceneMarker, AmbientAware {
 			transitionValueAnimator.setDuration(ambientDurationMs);
 
 			transitionValueAnimator.addUpdateListener(a ->
-				ambientTransitionList.forEach(e -> {
+				ambientTransitionList.forEach(layer -> {
 					// Linear blend of pendingAlpha: alpha 1 and ambient 0.2 at 0.5 give 1 + (0.2 -
 					// 1) * 0.5 = 0.6.
 					float percentFromNonAmbient = (float)a.getAnimatedValue();
-					BaseSprite layer = (BaseSprite) e;
 
 					// Only layers given pendingAlpha at start are animated.
 					if(layer.pendingAlpha != null) {
@@ -111,8 +110,7 @@ public class Scene implements SceneMarker, AmbientAware {
 				@Override
 				public void onAnimationStart(Animator animation, boolean isReverse) {
 					super.onAnimationStart(animation, isReverse);
-					ambientTransitionList.forEach(e -> {
-						BaseSprite layer = (BaseSprite) e;
+					ambientTransitionList.forEach(layer -> {
 						float alpha = layer.attributes.values.get("alpha");
 						float alphaAmbient = layer.attributes.values.get("alphaAmbient");
 						if(Float.compare(alpha, alphaAmbient) != 0) {

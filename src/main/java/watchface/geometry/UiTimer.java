@@ -4,8 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import app.common.DebugLog;
-
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -57,7 +55,7 @@ public abstract class UiTimer {
      */
     public void start() {
         if (timer == null) {
-            timer = new Timer(DebugLog.builder("Watch:UiTimer-").append(++timerCount).toString());
+            timer = new Timer("Watch:UiTimer-" + ++timerCount);
             TimerTask task = new TimerTask() {
                 @Override
                 public void run() {

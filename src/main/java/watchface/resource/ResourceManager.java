@@ -14,7 +14,6 @@ import android.util.Log;
 import android.util.LruCache;
 import android.util.Xml;
 
-import app.common.DebugLog;
 import app.watch.face.FontIds;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieDrawable;
@@ -50,10 +49,6 @@ public abstract class ResourceManager {
     public final BitmapFontCache fontCache = new BitmapFontCache(this);
     public InputStream xmlStream = null;
 
-    static {
-        Paths.get("res", "watchface.xml").toString();
-    }
-
     /**
      * LRU cache to store the bitmap
      */
@@ -65,7 +60,6 @@ public abstract class ResourceManager {
             public void entryRemoved(boolean evicted, String key,
                                         Bitmap oldValue, Bitmap newValue) {
                 super.entryRemoved(evicted, key, oldValue, newValue);
-                String message = key + " is removed from cache";
             }
 
             @SuppressWarnings("NullableProblems")
@@ -226,7 +220,6 @@ public abstract class ResourceManager {
                 parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false);
                 parser.setInput(stream, null);
             } catch (XmlPullParserException err) {
-                DebugLog.builder("Failed to openXml : ").append(stream.toString()).toString();
             }
         }
         return parser;
@@ -242,7 +235,7 @@ public abstract class ResourceManager {
                 xmlStream.close();
             } catch (IOException err) {
                 Log.w("Watch:ResourceManager",
-                    DebugLog.builder("fail to close xml input stream: ").append(err.getMessage()).toString());
+                    "fail to close xml input stream: " + err.getMessage());
             }
             xmlStream = null;
         }
@@ -299,8 +292,6 @@ public abstract class ResourceManager {
                         image.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
                     });
                 } catch (IOException err) {
-                    DebugLog.builder(
-                        "fail to createBitmapFromSource: ").append(err.getMessage()).toString();
                     // The fallback decode has no target size, so it is scaled here when both
                     // dimensions were requested.
                     bitmap = loadFallbackBitmap(resourcePath);

@@ -23,37 +23,37 @@ import app.watch.face.scene.anim.AnimationListener;
  */
 public class PropertyBinding extends AnimatedElement implements EventHandler, EnabledListener, AmbientAware, VisibilityAware {
 
-	public final ChangeNotifier animCache;
+	public final ChangeNotifier notifier;
 	public final String propertyKey;
 	public final ExpressionSource source;
 	public final BindMode mode;
 	public final ValueStore store;
 	
-	public boolean locked;
+	public boolean ambient;
 	public boolean active;
-	public Enableable timeline;
+	public Enableable enabledNode;
 	
 	public boolean wasSkipped = false;
 	
 	/**
-	 * bindMode must be exactly "TO" or "BY", or valueOf throws; timeline must be a Node, or the
+	 * bindMode must be exactly "TO" or "BY", or valueOf throws; enabledNode must be a Node, or the
 	 * cast below throws.
 	 */
-	public PropertyBinding(String propertyKey, ExpressionSource source, String bindMode, ValueStore store, WatchConfig config, Enableable timeline) {
-		this.animCache = config.notifier;
+	public PropertyBinding(String propertyKey, ExpressionSource source, String bindMode, ValueStore store, WatchConfig config, Enableable enabledNode) {
+		this.notifier = config.notifier;
 		this.propertyKey = propertyKey;
 		this.source = source;
 		this.mode = BindMode.valueOf(bindMode);
 		this.store = store;
 		// Starts from the current ambient and visibility state, so the first sync correctly
 		// chooses between animating and writing directly.
-		this.locked = config.ambient;
+		this.ambient = config.ambient;
 		this.active = config.visible;
-		this.timeline = timeline;
+		this.enabledNode = enabledNode;
 		
 		config.ambientListeners.add(this);
 		config.visibilityListeners.add(this);
-		((Node) this.timeline).listeners.add(this);
+		((Node) this.enabledNode).listeners.add(this);
 	}
 	
 	/*
@@ -64,7 +64,7 @@ public class PropertyBinding extends AnimatedElement implements EventHandler, En
 		ExpressionResult expression = source.evaluate();
 		// When the animation is disabled, hidden or ambient, the value is written at once instead
 		// of animated.
-		boolean forceUpdate = animation.isDisabled() || !active || locked;
+		boolean forceUpdate = animation.isDisabled() || !active || ambient;
 
 		if (forceUpdate) {
 			applyValue(expression);
@@ -83,12 +83,12 @@ public class PropertyBinding extends AnimatedElement implements EventHandler, En
 		if (!animation.isDisabled()) {
 			// The branch is chosen once here, so disabling the animation later does not change how
 			// results are applied.
-			evaluator = new ExpressionEvaluator(animCache, source) {
+			evaluator = new ExpressionEvaluator(notifier, source) {
 				@Override
 				public void onResult(ExpressionState state, ExpressionResult expression) {
 					applyPosition(store.getValue(propertyKey), expression.floatValue());
 					
-					boolean update = active && !locked;
+					boolean update = active && !ambient;
 					if (update) {
 						animation.start();
 					} else {
@@ -100,7 +100,7 @@ public class PropertyBinding extends AnimatedElement implements EventHandler, En
 				}
 			};
 		} else {
-			evaluator = new ExpressionEvaluator(animCache, source) {
+			evaluator = new ExpressionEvaluator(notifier, source) {
 				@Override
 				public void onResult(ExpressionState expressionState, ExpressionResult expressionResult) {
 					PropertyBinding.this.applyValue(expressionResult);
@@ -122,11 +122,11 @@ public class PropertyBinding extends AnimatedElement implements EventHandler, En
 	}
 	
 	@Override
-	public void setAmbientMode(boolean locked) {
-		this.locked = locked;
+	public void setAmbientMode(boolean ambient) {
+		this.ambient = ambient;
 		
-		// Only unlocking forces a restart; locking just stops the animation.
-		boolean forceUpdate = !locked;
+		// Only leaving ambient forces a restart; entering ambient just stops the animation.
+		boolean forceUpdate = !ambient;
 		updateAnimation(forceUpdate);
 	}
 	
@@ -146,7 +146,7 @@ public class PropertyBinding extends AnimatedElement implements EventHandler, En
 	public final void updateAnimation(boolean forceUpdate) {
 		
 		// All three conditions are required; otherwise the animation is stopped.
-		boolean allowUpdate = !locked && active && timeline.isEnabled();
+		boolean allowUpdate = !ambient && active && enabledNode.isEnabled();
 		if (allowUpdate) {
 			
 			// A restart happens only when the source has at least one listener.
@@ -219,7 +219,6 @@ public class PropertyBinding extends AnimatedElement implements EventHandler, En
 		if (mode == BindMode.TO) {
 			store.setValue(propertyKey, result);
 		} else {
-			Object defaultResult = ExpressionResult.DEFAULT;
 			float existingValue = store.getValue(propertyKey);
 			ExpressionResult newResult = new ExpressionResult(result.floatValue() + existingValue);
 			store.setValue(propertyKey, newResult);

@@ -22,7 +22,7 @@ public class BitmapFontProperty extends TextProperty {
     public void applyPaint(ElementPaint paint) {
         if (!active)
             return;
-        paint.enabled = true;
+        paint.bitmapFont = true;
         paint.setFontFamily(family);
         paint.setTextSize(size * scale.posY);
         if (context != null) {

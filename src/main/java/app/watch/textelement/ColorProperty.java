@@ -1,6 +1,6 @@
 package app.watch.textelement;
 
-import watch.scene.TreeMarker;
+import android.graphics.Color;
 import watch.scene.Node;
 import app.watch.face.scene.render.RenderTreeVisitor;
 
@@ -14,7 +14,6 @@ public class ColorProperty extends TextProperty {
     public ColorProperty(Node watchNode, int color) {
         super(watchNode);
         this.color = color;
-        String message = "color, " + this.color;
     }
 
     @Override
@@ -25,11 +24,11 @@ public class ColorProperty extends TextProperty {
     }
 
     @Override
-    public ArrayList<TextElement> collect(TreeMarker piv, Predicate<Node> filter, ElementPaint prevPaint) {
+    public ArrayList<TextElement> collect(RenderTreeVisitor visitor, Predicate<Node> filter, ElementPaint prevPaint) {
         // The visit gets a copy, so the caller's color stays for siblings.
         ElementPaint currPaint = new ElementPaint(prevPaint);
-        ((RenderTreeVisitor) piv).visit(this, currPaint);
-        return collectChildren(piv, filter, currPaint);
+        visitor.visit(this, currPaint);
+        return collectChildren(visitor, filter, currPaint);
     }
 
     @Override
@@ -39,6 +38,6 @@ public class ColorProperty extends TextProperty {
     @Override
     public String getContent() {
         // ARGB int to CSS-style text, alpha 0-255: 0x80FF0000 gives "rgba(255, 0, 0, 128)".
-        return String.format(Locale.US, "rgba(%d, %d, %d, %d)", (color >> 16) & 0xFF, (color >> 8) & 0xFF, color & 0xFF, (color >> 24) & 0xFF);
+        return String.format(Locale.US, "rgba(%d, %d, %d, %d)", Color.red(color), Color.green(color), Color.blue(color), Color.alpha(color));
     }
 }

@@ -29,7 +29,7 @@ public class ConcatProperty extends TextProperty {
         super.setText(sb.toString());
         ArrayList<TextElement> resultElement = new ArrayList<>();
         // A copy is returned so later changes to it do not reach this property's own element.
-        resultElement.add((TextElement) textElement.clone());
+        resultElement.add(textElement.clone());
         return resultElement;
     }
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public class ElementPaint extends Paint {
     public FontProvider provider;
     public String fontFamily;
-    public boolean enabled;
+    public boolean bitmapFont;
     public boolean colorSet = false;
     public boolean fontFamilySet = false;
     /** The effects drawn under the text, in order. */
@@ -27,7 +27,7 @@ public class ElementPaint extends Paint {
         super(ep);
         provider = ep.provider;
         fontFamily = ep.fontFamily;
-        enabled = ep.enabled;
+        bitmapFont = ep.bitmapFont;
         colorSet = ep.colorSet;
         fontFamilySet = ep.fontFamilySet;
         effects = new ArrayList<>(ep.effects);
@@ -36,7 +36,6 @@ public class ElementPaint extends Paint {
     @Override
     public void setColor(int c) {
         super.setColor(c);
-        // Lets ColorProperty tell whether an outer color is already in place.
         colorSet = true;
     }
 
@@ -46,8 +45,8 @@ public class ElementPaint extends Paint {
     }
 
     public ArrayList<Drawable> resolveDrawables(String moduleId) {
-        // Returns null when disabled; when enabled the provider must be a FontProviderHolder.
-        if (enabled)
+        // Returns null without a bitmap font; with one the provider must be a FontProviderHolder.
+        if (bitmapFont)
             return ((FontProviderHolder) provider).owner.fontCache.getDrawables(fontFamily, (int) getTextSize(), moduleId);
         return null;
     }

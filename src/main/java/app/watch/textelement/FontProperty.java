@@ -92,7 +92,7 @@ public class FontProperty extends TextProperty {
         }
         paint.setTextSize(size * scale.posY);
         // A font of its own ends a bitmap font of an outer part.
-        paint.enabled = false;
+        paint.bitmapFont = false;
     }
 
     @Override

@@ -36,11 +36,11 @@ import java.util.Set;
 public class IcuSkeletonProperty extends TextProperty {
     private static final String TAG = "Watch:IcuSkeletonProperty";
 
-    public String skeletonMode;
+    public String updatePeriod;
     public List<String> localeTags;
     public LanguageSource languageSource;
     public boolean useBestPattern;
-    public boolean arabicDigits;
+    public boolean englishDigits;
     public String pattern;
     public WatchConfig config;
     public ChangeNotifier notifier;
@@ -50,12 +50,12 @@ public class IcuSkeletonProperty extends TextProperty {
     public boolean patternResolved = false;
     public boolean valid = false;
 
-    public IcuSkeletonProperty(Node watchNode, String skeletonMode, String localeTagString, String language,
-                               boolean useBestPattern, boolean arabicDigits, String skeleton, WatchConfig config) {
+    public IcuSkeletonProperty(Node watchNode, String updatePeriod, String localeTagString, String language,
+                               boolean useBestPattern, boolean englishDigits, String skeleton, WatchConfig config) {
         super(watchNode);
         // Locale-dependent output, so only a language change triggers a locale refresh.
         changes = EnumSet.of(LocaleChangeEvent.LANGUAGE_CHANGED);
-        this.skeletonMode = skeletonMode;
+        this.updatePeriod = updatePeriod;
         // Tags are split on single spaces; an empty or null string gives an empty list, not a list
         // with one empty tag.
         if (localeTagString != null && !localeTagString.isEmpty())
@@ -66,7 +66,7 @@ public class IcuSkeletonProperty extends TextProperty {
         if (!MathUtils.isBlank(language))
             languageSource = LanguageSource.valueOf(language);
         this.useBestPattern = useBestPattern;
-        this.arabicDigits = arabicDigits;
+        this.englishDigits = englishDigits;
         this.pattern = skeleton;
         this.config = config;
         notifier = config.notifier;
@@ -112,19 +112,18 @@ public class IcuSkeletonProperty extends TextProperty {
         }
         if (!valid)
             return;
-        ULocale locale1 = this.locale;
         // The best pattern is kept local, so this.pattern stays the skeleton and the next call
         // starts from it again.
         String pattern = this.pattern;
         if (useBestPattern) {
-            DateTimePatternGenerator dtpg = DateTimePatternGenerator.getInstance(locale1);
+            DateTimePatternGenerator dtpg = DateTimePatternGenerator.getInstance(locale);
             pattern = dtpg.getBestPattern(pattern);
         }
         // Fields are taken once from the pattern in use now; later locale changes that pick a
         // pattern with other fields add no subscriptions.
         if (!patternResolved) {
             patternResolved = true;
-            if (skeletonMode.equals("AUTO")) {
+            if (updatePeriod.equals("AUTO")) {
                 Set<DateField> watchedFields = new HashSet<>();
                 boolean quote = false;
                 // Quoted literal text is skipped so its letters are not read as fields.
@@ -224,7 +223,7 @@ public class IcuSkeletonProperty extends TextProperty {
                 }
             } else {
                 // Any mode other than AUTO is used as the one key to subscribe to.
-                ExpressionState modeKey = new ExpressionState(skeletonMode);
+                ExpressionState modeKey = new ExpressionState(updatePeriod);
                 notifier.getChannel(modeKey).subscribe(modeKey, this);
             }
             // The editor does not follow time zone changes.
@@ -241,7 +240,6 @@ public class IcuSkeletonProperty extends TextProperty {
     @Override
     public void onSettingChanged(ExpressionState skeletonKey,
                                  ExpressionResult result) {
-        String message = "icu, notify by " + skeletonKey.name + " with " + result.describe();
         // A zone event acts only when the default zone really differs, then rebuilds the formatter
         // and resets its zone.
         if (skeletonKey.name.equals(DateField.TIMEZONE_ID.getKey())) {
@@ -286,10 +284,10 @@ public class IcuSkeletonProperty extends TextProperty {
         formatter.setTimeZone(timeZone);
         String str = formatter.format(date);
         // digit character replacement
-        if (arabicDigits && locale.toString().startsWith("ar")) {
+        if (englishDigits && locale.toString().startsWith("ar")) {
             StringBuilder sb = new StringBuilder();
             for (char c : str.toCharArray()) {
-                if (Character.isDigit(c) && (c < 48 || c > 57))
+                if (Character.isDigit(c) && (c < '0' || c > '9'))
                     sb.append(Character.getNumericValue(c));
                 else
                     sb.append(c);

@@ -17,15 +17,14 @@ public class InlineImageProperty extends TextProperty {
     public String content;
     public int baseline;
 
-    public InlineImageProperty(Node watchNode, int width, int height, int leftOffset, int rightOffset, String data, int type) {
+    public InlineImageProperty(Node watchNode, int width, int height, int leftOffset, int rightOffset, String data, int baseline) {
         super(watchNode);
         this.width = width;
         this.height = height;
         this.leftOffset = leftOffset;
         this.rightOffset = rightOffset;
         content = data;
-        // The type argument is used as the baseline of the inline element.
-        baseline = type;
+        this.baseline = baseline;
     }
 
     @Override
@@ -57,7 +56,6 @@ public class InlineImageProperty extends TextProperty {
             inlineImg.baseline = baseline;
             textElement = inlineImg;
             textElement.measure(paint);
-            String message = textElement + " inline rect : " + new Rect(-leftOffset, 0, -leftOffset + width - rightOffset, height);
         }
     }
 }

@@ -153,7 +153,7 @@ public class TemplateProperty extends TextProperty {
         }
         super.setText(result);
         ArrayList<TextElement> resultElement = new ArrayList<>();
-        resultElement.add((TextElement) textElement.clone());
+        resultElement.add(textElement.clone());
         return resultElement;
     }
 }

@@ -64,7 +64,7 @@ public class TextElement implements Cloneable {
     }
 
     @Override
-    public Object clone() {
+    public TextElement clone() {
         TextElement otherElement = null;
         try {
             // The bounds and paint are copied, but the formatter is shared with the original.

@@ -5,7 +5,6 @@ import app.watch.face.expr.value.ExpressionResult;
 import app.watch.face.expr.value.ExpressionState;
 import app.watch.face.scene.render.RenderTreeVisitor;
 import watch.scene.Node;
-import watch.scene.TreeMarker;
 import watch.scene.text.TextContext;
 import watchface.geometry.FloatPoint;
 import watchface.resource.ResourceManager;
@@ -91,10 +90,10 @@ public abstract class TextProperty extends Node implements ChangeNotifier.Subscr
     /**
      * The visitor applies this property to a copy of the caller's paint, so siblings keep theirs.
      */
-    public ArrayList<TextElement> collect(TreeMarker piv, Predicate<Node> filter, ElementPaint prevPaint) {
+    public ArrayList<TextElement> collect(RenderTreeVisitor visitor, Predicate<Node> filter, ElementPaint prevPaint) {
         ElementPaint currPaint = new ElementPaint(prevPaint);
-        ((RenderTreeVisitor) piv).visit(this, currPaint);
-        return collectChildren(piv, filter, currPaint);
+        visitor.visit(this, currPaint);
+        return collectChildren(visitor, filter, currPaint);
     }
 
     /**
@@ -102,7 +101,7 @@ public abstract class TextProperty extends Node implements ChangeNotifier.Subscr
      * given paint, and hands them to processElements.
      */
     @Override
-    public ArrayList<TextElement> collectChildren(TreeMarker marker, Predicate<Node> filter, ElementPaint elementPaint) {
+    public ArrayList<TextElement> collectChildren(RenderTreeVisitor visitor, Predicate<Node> filter, ElementPaint elementPaint) {
         paint = elementPaint;
         ArrayList<TextElement> elements = new ArrayList<>();
         for (Node child : children) {
@@ -110,9 +109,9 @@ public abstract class TextProperty extends Node implements ChangeNotifier.Subscr
                 continue;
             }
             if (child instanceof TextProperty) {
-                elements.addAll(((TextProperty) child).collect(marker, filter, elementPaint));
+                elements.addAll(((TextProperty) child).collect(visitor, filter, elementPaint));
             } else {
-                elements.addAll(child.collectForward(marker, filter, elementPaint));
+                elements.addAll(child.collectForward(visitor, filter, elementPaint));
             }
         }
         if (textElement != null) {
@@ -127,7 +126,7 @@ public abstract class TextProperty extends Node implements ChangeNotifier.Subscr
     public ArrayList<TextElement> processElements(ArrayList<TextElement> elements) {
         ArrayList<TextElement> result = new ArrayList<>();
         if (textElement != null && textElement.text != null) {
-            result.add((TextElement) textElement.clone());
+            result.add(textElement.clone());
         }
         result.addAll(elements);
         return result;

@@ -40,7 +40,7 @@ public class GlyphAtlas {
             return null;
         }
         List<TextElement> elements = sprite.collectElements();
-        TextElement element = elements.isEmpty() ? new TextElement() : (TextElement) elements.get(0).clone();
+        TextElement element = elements.isEmpty() ? new TextElement() : elements.get(0).clone();
         if (element.paint == null) {
             element.setPaint(sprite.context.createPaint());
         }

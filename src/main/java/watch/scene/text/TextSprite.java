@@ -9,7 +9,6 @@ import app.watch.textelement.TextElement;
 import app.watch.textelement.TextProperty;
 import watch.scene.BaseSprite;
 import watch.scene.Node;
-import watch.scene.ViewMarker;
 import watch.scene.text.renderer.TextLayoutRenderer;
 
 import java.util.ArrayList;
@@ -18,10 +17,8 @@ import java.util.ArrayList;
  * A sprite that draws the text of the text parts under it (built by PartTextFactory.buildPart
  * with this sprite as parent) through its context's renderer, inside its bounds.
  */
-public class TextSprite extends BaseSprite implements ViewMarker {
+public class TextSprite extends BaseSprite {
     public final TextContext context;
-    /** Aligns the content in the bounds: the context. */
-    public final TextContext aligner;
     /** The size of what was drawn last. */
     public SizeF contentSize = new SizeF(0, 0);
     /** The glyphs of this text for display offload, when made. */
@@ -30,7 +27,6 @@ public class TextSprite extends BaseSprite implements ViewMarker {
     public TextSprite(Node parent, TextContext context) {
         super(parent);
         this.context = context;
-        this.aligner = context;
         context.sprite = this;
     }
 

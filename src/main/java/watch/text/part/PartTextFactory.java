@@ -8,7 +8,6 @@ import android.view.animation.Interpolator;
 
 import common.util.MathUtils;
 
-import app.common.DebugLog;
 
 import app.watch.face.WatchConfig;
 import app.watch.face.expr.value.ExpressionState;
@@ -33,7 +32,7 @@ import app.watch.textelement.FontProperty;
 import app.watch.textelement.IcuSkeletonProperty;
 import app.watch.textelement.InlineImageProperty;
 import app.watch.textelement.LowerCaseProperty;
-import app.watch.textelement.NestedProperty;
+import app.watch.textelement.StrikeThroughProperty;
 import app.watch.textelement.NumberFormatProperty;
 import app.watch.textelement.OutGlowEffect;
 import app.watch.textelement.OutlineEffect;
@@ -118,7 +117,7 @@ public class PartTextFactory {
             case "BitmapFont":
             {
                 String family = tag.attribute("family").asString();
-                if (config.fontProvider.hasFile(family) != false) {
+                if (config.fontProvider.hasFile(family)) {
                     BitmapFontProperty text = new BitmapFontProperty(parent, family,
                             tag.attribute("size").value(40), new BitmapFontListener() {});
                     part = text;
@@ -207,7 +206,7 @@ public class PartTextFactory {
             }
             break;
             case "StrikeThrough": {
-                part = new NestedProperty(parent);
+                part = new StrikeThroughProperty(parent);
             }
             break;
             case "InlineImage":
@@ -277,7 +276,6 @@ public class PartTextFactory {
             }
             break;
             default:
-                DebugLog.builder("PartText : <").append(tag.name).append("> is not handled properly").toString();
                 break;
         }
         PartCommon.applyAttributes(config, tag, parent);
@@ -296,7 +294,7 @@ public class PartTextFactory {
             }
             buildPart(config, child, part != null ? part : parent, context);
         }
-        if ((context.renderer != null) == false) {
+        if (context.renderer == null) {
             Log.i("Watch::PartTextFactory", context + " has no renderer");
             context.renderer =  new TextLayoutRenderer(Paint.Align.CENTER, false);
         }

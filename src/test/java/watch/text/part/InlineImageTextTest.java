@@ -75,7 +75,7 @@ public class InlineImageTextTest {
         f.build("<Text><BitmapFont family=\"Hands\" size=\"95\">12</BitmapFont></Text>");
         // No part: the text is drawn in the ordinary font.
         assertFalse(f.sprite.children.get(0).children.get(0) instanceof BitmapFontProperty);
-        assertFalse(f.sprite.collectElements().get(0).paint.enabled);
+        assertFalse(f.sprite.collectElements().get(0).paint.bitmapFont);
         assertEquals("12", f.text());
     }
 }

@@ -5,8 +5,6 @@ import android.util.Pair;
 import app.ambient.text.Registry;
 import app.ambient.text.ResourceBuilder;
 
-import app.common.DebugLog;
-
 import java.util.Optional;
 
 /** Abstract base class for bindings. */
@@ -18,7 +16,7 @@ public abstract class Binding<T> {
   public Binding() {
     // Gives names such as "binding_42". The name is unique for each registry id, and expression,
     // string and metric resources use it as their own name.
-    bindingName = DebugLog.builder("binding_").append(Registry.nextId()).toString();
+    bindingName = "binding_" + Registry.nextId();
   }
 
   /** Emits the binding's fragment to the input builder and returns it. */

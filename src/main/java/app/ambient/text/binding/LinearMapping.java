@@ -3,8 +3,6 @@ package app.ambient.text.binding;
 import app.ambient.text.Registry;
 import app.ambient.text.ResourceBuilder;
 
-import app.common.DebugLog;
-
 import com.google.android.clockwork.ambient.offload.types.LinearMetricMapping;
 
 /** Maps a given input linearly to an output value. */
@@ -23,7 +21,7 @@ public final class LinearMapping {
   public LinearMapping(float scale, float offset) {
     this.scale = scale;
     this.offset = offset;
-    name = DebugLog.builder("mapping_").append(Registry.nextId()).toString();
+    name = "mapping_" + Registry.nextId();
   }
 
   /**

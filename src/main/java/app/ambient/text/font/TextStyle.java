@@ -21,9 +21,8 @@ public final class TextStyle {
   /** Creates a new text style. */
   public TextStyle() {
     // The default is centred, opaque white text (ARGB 0xffffffff).
-    Alignment alignment = Alignment.CENTER;
-    Binding<Color> colorBinding = new ConstantBinding<>(Color.valueOf(0xffffffff));
-    this.alignment = alignment;
+    Binding<Color> colorBinding = new ConstantBinding<>(Color.valueOf(Color.WHITE));
+    this.alignment = Alignment.CENTER;
     // Registers the colour binding under TEXT_COLOR with the destination name "color".
     Registry.register(colorBinding, BindingType.TEXT_COLOR, "color");
     this.colorBinding = colorBinding;

@@ -58,14 +58,14 @@ public class TextLayoutRenderer {
     }
 
     public static boolean isDrawn(TextElement element) {
-        return element instanceof InlineImageElement || (element.paint != null && element.paint.enabled);
+        return element instanceof InlineImageElement || (element.paint != null && element.paint.bitmapFont);
     }
 
     public static float measure(TextElement element, String text) {
         if (element instanceof InlineImageElement) {
             return ((InlineImageElement) element).rect.right;
         }
-        if (element.paint.enabled) {
+        if (element.paint.bitmapFont) {
             float width = 0;
             for (Drawable drawable : element.paint.resolveDrawables(text)) {
                 width += drawable.getBounds().width();
@@ -81,7 +81,7 @@ public class TextLayoutRenderer {
             InlineImageElement image = (InlineImageElement) element;
             return image.baseline - image.rect.height();
         }
-        return element.paint.enabled ? -element.paint.getTextSize() : element.paint.getFontMetrics().ascent;
+        return element.paint.bitmapFont ? -element.paint.getTextSize() : element.paint.getFontMetrics().ascent;
     }
 
     /** The bottom of the element below its baseline. */
@@ -89,7 +89,7 @@ public class TextLayoutRenderer {
         if (element instanceof InlineImageElement) {
             return ((InlineImageElement) element).baseline;
         }
-        return element.paint.enabled ? 0 : element.paint.getFontMetrics().descent;
+        return element.paint.bitmapFont ? 0 : element.paint.getFontMetrics().descent;
     }
 
     /**
@@ -104,7 +104,7 @@ public class TextLayoutRenderer {
             canvas.translate(x + image.rect.left, baseline + image.baseline - image.rect.height());
             image.drawable.draw(canvas);
             canvas.restoreToCount(saved);
-        } else if (paint.enabled) {
+        } else if (paint.bitmapFont) {
             for (Drawable drawable : paint.resolveDrawables(text)) {
                 int saved = canvas.save();
                 canvas.translate(x, baseline - paint.getTextSize());

@@ -3,6 +3,6 @@ package app.watch.face.part.event;
 /**
  * A node that takes events.
  */
-public interface BoundsListener {
+public interface EventTarget {
     void addListener(Event event);
 }

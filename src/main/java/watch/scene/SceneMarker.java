@@ -1,7 +1,0 @@
-package watch.scene;
-
-/**
- * Marker type with no members; Scene implements it.
- */
-public interface SceneMarker {
-}
