@@ -14,11 +14,11 @@ public class ExpressionNode extends Node implements EventTarget {
 	public final EventListeners changeListeners = new EventListeners();
 	public ExpressionEvaluator expression;
 
-	public ExpressionNode(Node parent, ExpressionSource expression, ChangeNotifier notify) {
+	public ExpressionNode(Node parent, ExpressionSource expression, ChangeNotifier notifier) {
 		super(parent);
 
 		if(expression != null) {
-			this.expression = new ExpressionEvaluator(notify, expression) {
+			this.expression = new ExpressionEvaluator(notifier, expression) {
 
 				@Override
 				public void onResult(ExpressionState expressionState, ExpressionResult newValue) {

@@ -165,11 +165,11 @@ public abstract class ResourceManager {
         if (!isWatchfaceStringKey(aLabel)) {
             return 0;
         }
-        int i_resourceId = resources.getIdentifier(aLabel, "string", resourcePackage);
-        if (i_resourceId == 0) {
-            i_resourceId = appResources.getIdentifier(aLabel, "string", packageName);
+        int resourceId = resources.getIdentifier(aLabel, "string", resourcePackage);
+        if (resourceId == 0) {
+            resourceId = appResources.getIdentifier(aLabel, "string", packageName);
         }
-        return i_resourceId;
+        return resourceId;
     }
 
     /**
@@ -183,15 +183,15 @@ public abstract class ResourceManager {
         if (!isWatchfaceStringKey(aLabel)) {
             return aLabel;
         }
-        int i_resourceId = resources.getIdentifier(aLabel, "string", resourcePackage);
-        if (i_resourceId != 0) {
-            return resources.getString(i_resourceId);
+        int resourceId = resources.getIdentifier(aLabel, "string", resourcePackage);
+        if (resourceId != 0) {
+            return resources.getString(resourceId);
         } else {
-            i_resourceId = appResources.getIdentifier(aLabel, "string", packageName);
-            if (i_resourceId == 0) {
+            resourceId = appResources.getIdentifier(aLabel, "string", packageName);
+            if (resourceId == 0) {
                 return aLabel;
             }
-            return appResources.getString(i_resourceId);
+            return appResources.getString(resourceId);
         }
     }
 
@@ -283,13 +283,13 @@ public abstract class ResourceManager {
             ImageDecoder.Source source = createImageSource(resourcePath);
             if (source != null) {
                 try {
-                    bitmap = ImageDecoder.decodeBitmap(source, (image, info, source1) -> {
+                    bitmap = ImageDecoder.decodeBitmap(source, (decoder, info, src) -> {
                         if (!(width == -1 || height == -1)) {
-                            image.setTargetSize(width, height);
+                            decoder.setTargetSize(width, height);
                         }
                         // Forces a software bitmap rather than the hardware bitmaps ImageDecoder
                         // can produce. Hardware bitmaps cannot be drawn into a software Canvas.
-                        image.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
+                        decoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
                     });
                 } catch (IOException err) {
                     // The fallback decode has no target size, so it is scaled here when both

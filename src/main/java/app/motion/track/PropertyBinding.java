@@ -225,5 +225,5 @@ public class PropertyBinding extends AnimatedElement implements EventHandler, En
 		}
 	}
 	
-	public static enum BindMode {TO, BY};
+	public enum BindMode {TO, BY}
 }

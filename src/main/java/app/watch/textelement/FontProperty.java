@@ -1,6 +1,7 @@
 package app.watch.textelement;
 
 import android.graphics.Typeface;
+import android.graphics.fonts.FontStyle;
 
 import watch.scene.Node;
 
@@ -44,7 +45,7 @@ public class FontProperty extends TextProperty {
         boolean italic = "ITALIC".equalsIgnoreCase(slant) || s.contains("ITALIC");
         int w = parseWeight(weight);
         if (w == 0) {
-            w = s.contains("BOLD") ? 700 : 400;
+            w = s.contains("BOLD") ? FontStyle.FONT_WEIGHT_BOLD : FontStyle.FONT_WEIGHT_NORMAL;
         }
         typeface = Typeface.create(base, w, italic);
     }
@@ -55,28 +56,28 @@ public class FontProperty extends TextProperty {
         }
         switch (weight.toUpperCase(Locale.US)) {
             case "THIN":
-                return 100;
+                return FontStyle.FONT_WEIGHT_THIN;
             case "ULTRA_LIGHT":
             case "EXTRA_LIGHT":
-                return 200;
+                return FontStyle.FONT_WEIGHT_EXTRA_LIGHT;
             case "LIGHT":
-                return 300;
+                return FontStyle.FONT_WEIGHT_LIGHT;
             case "NORMAL":
-                return 400;
+                return FontStyle.FONT_WEIGHT_NORMAL;
             case "MEDIUM":
-                return 500;
+                return FontStyle.FONT_WEIGHT_MEDIUM;
             case "SEMI_BOLD":
-                return 600;
+                return FontStyle.FONT_WEIGHT_SEMI_BOLD;
             case "BOLD":
-                return 700;
+                return FontStyle.FONT_WEIGHT_BOLD;
             case "EXTRA_BOLD":
-                return 800;
+                return FontStyle.FONT_WEIGHT_EXTRA_BOLD;
             case "ULTRA_BOLD":
             case "BLACK":
-                return 900;
+                return FontStyle.FONT_WEIGHT_BLACK;
             default:
                 try {
-                    return Math.max(1, Math.min(1000, Integer.parseInt(weight.trim())));
+                    return Math.max(FontStyle.FONT_WEIGHT_MIN, Math.min(FontStyle.FONT_WEIGHT_MAX, Integer.parseInt(weight.trim())));
                 } catch (NumberFormatException e) {
                     return 0;
                 }

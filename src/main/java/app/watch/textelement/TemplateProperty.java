@@ -40,8 +40,8 @@ public class TemplateProperty extends TextProperty {
             // The plural path needs the flag, a loaded resource set with a plurals entry of that
             // name, and exactly one child.
             if (plural
-                    && (resourceManager.identifierLookupEnabled && ResourceManager.isPluralsKey(template)
-                    ? resourceManager.getResourceId(template, "plurals") : 0) != 0
+                    && resourceManager.identifierLookupEnabled && ResourceManager.isPluralsKey(template)
+                    && resourceManager.getResourceId(template, "plurals") != 0
                     && elements.size() == 1) {
                 // plural
                 String content = elements.get(0).text;
