@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.icu.text.DateTimePatternGenerator;
 import android.icu.text.SimpleDateFormat;
 import android.icu.util.ULocale;
+import android.view.Display;
 
 import com.google.android.clockwork.ambient.offload.DisplayOffloadService;
 
@@ -43,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w450dp-h450dp-round-mdpi")
 public class WatchFaceServiceTest {
-    static final int HOUR = 0xff2f6bff, MINUTE = 0xffff8c1a;
+    public static final int HOUR = 0xff2f6bff, MINUTE = 0xffff8c1a;
 
     static ZonedDateTime at(int day, int hour, int minute) {
         return ZonedDateTime.of(2024, 3, day, hour, minute, 0, 0, ZoneId.systemDefault());
@@ -103,7 +104,7 @@ public class WatchFaceServiceTest {
     public void nothingIsOffloadedAfterADestroyDuringTheTransition() {
         WatchFaceService service = Robolectric.setupService(WatchFaceService.class);
         WatchFaceService.WatchFaceEngine engine = engine(service, new StartWatchFace.BitmapSurface(450, 450, null));
-        DisplayOffloadService.INSTANCE.clearLayout(0);
+        DisplayOffloadService.INSTANCE.clearLayout(Display.DEFAULT_DISPLAY);
         engine.onAmbientModeChanged(true, 250);
         engine.onDestroy();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.view.Display;
 
 import com.google.android.clockwork.ambient.offload.DisplayOffloadService;
 import com.google.android.clockwork.ambient.offload.types.PngResource;
@@ -12,6 +13,7 @@ import com.google.android.clockwork.ambient.offload.types.RotationGroup;
 import watch.StartWatchFace;
 import watch.WatchFace;
 import watch.WatchFaceService;
+import watch.WatchFaceServiceTest;
 import watch.scene.ElementType;
 
 import org.junit.Test;
@@ -75,8 +77,8 @@ public class AnalogOffloadControllerTest {
         Bitmap frame = Bitmap.createBitmap(450, 450, Bitmap.Config.ARGB_8888);
         assertTrue(controller.drawAmbient(new Canvas(frame),
                 ZonedDateTime.of(2024, 3, 1, 3, 0, 0, 0, ZoneId.systemDefault())));
-        assertTrue(StartWatchFace.near(0xff2f6bff, frame.getPixel(300, 225)));
-        assertTrue(StartWatchFace.near(0xffff8c1a, frame.getPixel(225, 80)));
+        assertTrue(StartWatchFace.near(WatchFaceServiceTest.HOUR, frame.getPixel(300, 225)));
+        assertTrue(StartWatchFace.near(WatchFaceServiceTest.MINUTE, frame.getPixel(225, 80)));
         controller.terminate();
     }
 
@@ -92,7 +94,7 @@ public class AnalogOffloadControllerTest {
             AnalogOffloadController controller = new AnalogOffloadController(context, face);
             controller.addComplication(ElementType.ANALOG_HANDS_HOUR);
             controller.addComplication(ElementType.ANALOG_HANDS_MIN);
-            service.clearLayout(0);
+            service.clearLayout(Display.DEFAULT_DISPLAY);
             assertFalse(controller.applyOffloadLayout());
             assertFalse(controller.drawAmbient(new Canvas(Bitmap.createBitmap(450, 450, Bitmap.Config.ARGB_8888)), null));
             assertEquals(0, service.rootIds.length);

@@ -3,6 +3,7 @@ package app.offload;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.view.Display;
 
 import com.google.android.clockwork.ambient.offload.DisplayOffloadService;
 import com.google.android.clockwork.ambient.offload.types.PngResource;
@@ -143,7 +144,7 @@ public class DigitalOffloadControllerTest {
         DisplayOffloadController controller = digitalFace(xml -> xml
                 .replace("<Scene", fonts + "</BitmapFont></BitmapFonts><Scene")
                 .replace("<Font family=\"SFitNum\"", "<BitmapFont family=\"Uneven\"").replace("</Font>", "</BitmapFont>"));
-        service.clearLayout(0);
+        service.clearLayout(Display.DEFAULT_DISPLAY);
         assertFalse(controller.applyOffloadLayout());
         assertEquals(0, service.rootIds.length);
         controller.terminate();

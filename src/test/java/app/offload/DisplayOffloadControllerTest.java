@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.view.Display;
 
 import com.google.android.clockwork.ambient.offload.DisplayOffloadService;
 
@@ -43,7 +44,7 @@ public class DisplayOffloadControllerTest {
         for (boolean ambient : new boolean[] {false, true}) {
             controller.ambient = ambient;
             for (String action : actions) {
-                service.clearLayout(0);
+                service.clearLayout(Display.DEFAULT_DISPLAY);
                 context.sendBroadcast(new Intent(action));
                 shadowOf(getMainLooper()).idle();
                 assertEquals(action, ambient, service.rootIds.length > 0);

@@ -63,9 +63,9 @@ public class ExpressionNodeTest {
         notifier.setTime(at(15, 30));
         assertFalse(group.isEnabled());
         assertFalse(sprite.isEnabled());
-        bitmap.eraseColor(0);
+        bitmap.eraseColor(Color.TRANSPARENT);
         scene.draw(canvas, all);
-        assertEquals(0, bitmap.getPixel(50, 50));
+        assertEquals(Color.TRANSPARENT, bitmap.getPixel(50, 50));
         assertEquals(List.of("DISABLE"), fired);
 
         notifier.setTime(at(9, 0));

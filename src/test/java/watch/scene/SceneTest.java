@@ -139,9 +139,9 @@ public class SceneTest {
         assertEquals(Color.RED, bitmap.getPixel(25, 50));
         assertEquals(Color.BLUE, bitmap.getPixel(75, 50));
 
-        bitmap.eraseColor(0);
+        bitmap.eraseColor(Color.TRANSPARENT);
         scene.draw(new Canvas(bitmap), EnumSet.of(ElementType.ANALOG_HANDS_HOUR));
-        assertEquals(0, bitmap.getPixel(25, 50));
+        assertEquals(Color.TRANSPARENT, bitmap.getPixel(25, 50));
         assertEquals(Color.GREEN, bitmap.getPixel(75, 50));
     }
 
@@ -175,7 +175,7 @@ public class SceneTest {
         // upright now: x 40..60, y 20..80
         assertEquals(Color.WHITE, bitmap.getPixel(50, 25));
         assertEquals(Color.WHITE, bitmap.getPixel(50, 75));
-        assertEquals(0, bitmap.getPixel(25, 50));
+        assertEquals(Color.TRANSPARENT, bitmap.getPixel(25, 50));
     }
 
     @Test

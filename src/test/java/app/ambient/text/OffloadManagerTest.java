@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.util.Pair;
+import android.view.Display;
 
 import app.ambient.text.binding.LinearMapping;
 import app.ambient.text.binding.MetricBinding;
@@ -166,7 +167,7 @@ public class OffloadManagerTest {
           .filter(s -> s.id == element.id).findFirst().get();
       assertArrayEquals(new int[] {string.id}, group(element.offset).contents);
       assertEquals(sprite.id, string.font);
-      assertEquals(0xffffffff, string.color.value);
+      assertEquals(Color.WHITE, string.color.value);
       assertNull(string.color.binding);
       assertEquals(1, string.textAlignment);
       assertNull(string.content.value);
@@ -203,7 +204,7 @@ public class OffloadManagerTest {
         send(builder.build()));
     assertArrayEquals("a refused layout leaves the shown one", rootsBefore, service.rootIds);
 
-    OffloadManager.getInstance().clearLayout(0);
+    OffloadManager.getInstance().clearLayout(Display.DEFAULT_DISPLAY);
     assertEquals(0, service.rootIds.length);
     assertTrue(service.resources.isEmpty());
   }
