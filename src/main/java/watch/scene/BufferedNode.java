@@ -15,7 +15,6 @@ public class BufferedNode extends BaseSprite {
 	// draws the enabled children into an offscreen bitmap, then draws that bitmap with the paint
 	@Override
 	public boolean onDraw(Canvas c, DrawMode drawMode) {
-
 		// Without filters nothing is drawn here and true is returned; with filters the cached
 		// bitmap is drawn and false returned.
 		if(filters.isEmpty()) {

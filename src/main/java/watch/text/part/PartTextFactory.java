@@ -8,7 +8,6 @@ import android.view.animation.Interpolator;
 
 import common.util.MathUtils;
 
-
 import app.watch.face.WatchConfig;
 import app.watch.face.expr.value.ExpressionState;
 import app.watch.face.tag.TagElement;
